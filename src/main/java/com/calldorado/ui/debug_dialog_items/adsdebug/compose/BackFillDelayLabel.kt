@@ -1,0 +1,11 @@
+package com.calldorado.ui.debug_dialog_items.adsdebug.compose
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+object BackFillDelayLabel {
+    @Composable
+    fun Content() {
+        Text("Back fill delay")
+    }
+}

@@ -1,0 +1,15 @@
+package com.soltetix.sms.text.app.common.base;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point cast from the component returned by a() to inject BaseActivity's members.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface BaseActivity_GeneratedInjector {
+  void injectBaseActivity(BaseActivity baseActivity);
+}

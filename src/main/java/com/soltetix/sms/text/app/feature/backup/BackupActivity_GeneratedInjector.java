@@ -1,0 +1,15 @@
+package com.soltetix.sms.text.app.feature.backup;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point cast from the component returned by a() to inject BackupActivity's members.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface BackupActivity_GeneratedInjector {
+  void injectBackupActivity(BackupActivity backupActivity);
+}

@@ -1,0 +1,19 @@
+package com.soltetix.sms.text.app.feature.backup;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+// Runs member injection once the activity's context is available
+class Hilt_BackupActivity$1 implements OnContextAvailableListener {
+  public final BackupActivity activity;
+
+  public Hilt_BackupActivity$1(BackupActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(ComponentActivity componentActivity) {
+    // Resolves to the overriding inject(), so only BackupActivity's injector runs, at most once.
+    activity.inject();
+  }
+}

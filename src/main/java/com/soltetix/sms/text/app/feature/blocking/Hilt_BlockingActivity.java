@@ -1,0 +1,16 @@
+package com.soltetix.sms.text.app.feature.blocking;
+
+import com.soltetix.sms.text.app.common.base.BaseActivity;
+
+public abstract class Hilt_BlockingActivity extends BaseActivity {
+  public boolean injected = false;
+
+  @Override
+  public final void injectIfNecessary() {
+    // The flag is set before injecting, so repeated or nested calls never inject twice.
+    if (!injected) {
+      injected = true;
+      ((BlockingActivity_GeneratedInjector) generatedComponent()).inject((BlockingActivity) this);
+    }
+  }
+}

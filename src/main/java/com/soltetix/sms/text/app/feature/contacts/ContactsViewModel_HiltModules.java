@@ -1,0 +1,32 @@
+package com.soltetix.sms.text.app.feature.contacts;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Groups the two modules Hilt uses to register ContactsViewModel.
+ */
+@OriginatingElement(
+    topLevelClass = ContactsViewModel.class
+)
+public final class ContactsViewModel_HiltModules {
+  /**
+   * Installed in ViewModelComponent, the component that builds view models.
+   */
+  @InstallIn(ViewModelComponent.class)
+  @Module
+  public static abstract class BindsModule {
+  }
+
+  /**
+   * Installed in ActivityRetainedComponent, which outlives configuration changes. It holds the key
+   * entry for this view model.
+   */
+  @InstallIn(ActivityRetainedComponent.class)
+  @Module
+  public static final class KeyModule {
+  }
+}

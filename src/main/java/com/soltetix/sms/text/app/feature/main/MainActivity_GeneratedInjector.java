@@ -1,0 +1,16 @@
+package com.soltetix.sms.text.app.feature.main;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point implemented by the component. Hilt_MainActivity casts to it before injecting.
+ */
+@OriginatingElement
+@InstallIn
+@GeneratedEntryPoint
+public interface MainActivity_GeneratedInjector {
+
+    void inject(MainActivity data);
+}

@@ -1,0 +1,21 @@
+package com.soltetix.sms.text.app.feature.main;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holds the binds and key modules that register MainViewModel with Hilt.
+ */
+@OriginatingElement
+public final class MainViewModel_HiltModules {
+
+    @InstallIn
+    @dagger.Module
+    public abstract static class BindsModule {
+    }
+
+    @InstallIn
+    @dagger.Module
+    public static final class KeyModule {
+    }
+}

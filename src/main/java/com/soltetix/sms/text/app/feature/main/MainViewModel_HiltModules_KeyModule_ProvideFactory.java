@@ -1,0 +1,20 @@
+package com.soltetix.sms.text.app.feature.main;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+
+    @Override
+    public final Boolean get() {
+        return Boolean.TRUE;
+    }
+
+    public static final class InstanceHolder {
+    }
+}

@@ -1,0 +1,13 @@
+package com.soltetix.sms.text.app.feature.notificationprefs;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Members injector for NotificationPrefsActivity, marked as Dagger-generated.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationPrefsActivity_MembersInjector implements MembersInjector<NotificationPrefsActivity> {
+}

@@ -1,0 +1,21 @@
+package com.soltetix.sms.text.app.feature.settings;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Runs SettingsActivity's member injection as soon as its context becomes available.
+ */
+class Hilt_SettingsActivity$1 implements OnContextAvailableListener {
+   public final SettingsActivity activity;
+
+   public Hilt_SettingsActivity$1(SettingsActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void a(ComponentActivity componentActivity) {
+      // A second callback is harmless because inject() is guarded by its flag.
+      activity.inject();
+   }
+}

@@ -1,0 +1,21 @@
+package com.soltetix.sms.text.app.feature.splash;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Runs PrivacyPolicyActivity's member injection as soon as its context becomes available.
+ */
+class Hilt_PrivacyPolicyActivity$1 implements OnContextAvailableListener {
+   public final PrivacyPolicyActivity activity;
+
+   public Hilt_PrivacyPolicyActivity$1(PrivacyPolicyActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void a(ComponentActivity componentActivity) {
+      // A second callback is harmless because inject() is guarded by its flag.
+      activity.inject();
+   }
+}

@@ -1,0 +1,21 @@
+package com.soltetix.sms.text.app.feature.splash;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Runs SplashActivity's member injection as soon as its context becomes available.
+ */
+class Hilt_SplashActivity$1 implements OnContextAvailableListener {
+   public final SplashActivity activity;
+
+   public Hilt_SplashActivity$1(SplashActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void a(ComponentActivity componentActivity) {
+      // A second callback is harmless because inject() is guarded by its flag.
+      activity.inject();
+   }
+}

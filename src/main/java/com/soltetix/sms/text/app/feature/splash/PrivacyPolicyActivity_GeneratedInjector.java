@@ -1,0 +1,12 @@
+package com.soltetix.sms.text.app.feature.splash;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface PrivacyPolicyActivity_GeneratedInjector {
+   void inject(PrivacyPolicyActivity activity);
+}

@@ -1,0 +1,54 @@
+package com.soltetix.sms.text.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Row binding with one text view and one image view, both required.
+ */
+public final class BlockedNumberListItemBinding implements ViewBinding {
+
+    public final LinearLayoutCompat rootView;
+
+    public final MaterialTextView materialTextView;
+
+    public final AppCompatImageView appCompatImageView;
+
+    public BlockedNumberListItemBinding(LinearLayoutCompat linearLayoutCompat, MaterialTextView materialTextView, AppCompatImageView appCompatImageView) {
+        this.rootView = linearLayoutCompat;
+        this.materialTextView = materialTextView;
+        this.appCompatImageView = appCompatImageView;
+    }
+
+    /**
+     * The image view is looked up only after the text view is found. If both are missing, the text
+     * view's id is the one reported.
+     */
+    public static BlockedNumberListItemBinding bind(View view) {
+        // Each required child is checked in turn; id holds the one reported if it is missing.
+        int id = 2131362832;
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.a(2131362832, view);
+        if (materialTextView != null) {
+            id = 2131363235;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.a(2131363235, view);
+            if (appCompatImageView != null) {
+                // Casting the root throws ClassCastException if the row's outer view is not a
+                // LinearLayoutCompat.
+                return new BlockedNumberListItemBinding((LinearLayoutCompat) view, materialTextView, appCompatImageView);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

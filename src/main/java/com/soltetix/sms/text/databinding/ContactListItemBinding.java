@@ -1,0 +1,89 @@
+package com.soltetix.sms.text.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.soltetix.sms.text.app.common.widget.GroupAvatarView;
+
+/**
+ * Holds the views of one contact row. bind() is the only place here that checks all six children
+ * exist.
+ */
+public final class ContactListItemBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final GroupAvatarView avatar;
+    public final AppCompatImageView contactAvatar;
+    public final MaterialTextView contactName;
+    public final RecyclerView contactNumbers;
+    public final MaterialTextView subtitle;
+    public final MaterialTextView title;
+
+    public ContactListItemBinding(ConstraintLayout root, GroupAvatarView avatar, AppCompatImageView contactAvatar, MaterialTextView contactName, RecyclerView contactNumbers, MaterialTextView subtitle, MaterialTextView title) {
+        this.root = root;
+        this.avatar = avatar;
+        this.contactAvatar = contactAvatar;
+        this.contactName = contactName;
+        this.contactNumbers = contactNumbers;
+        this.subtitle = subtitle;
+        this.title = title;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+
+    /**
+     * Looks up each child under rootView in a fixed order and stops at the first null. id is set
+     * before every lookup, so the exception names the view that failed. For example, if avatar is
+     * found but contactAvatar is null, id is left at 2131362550.
+     */
+    public static ContactListItemBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = 2131362003;
+            GroupAvatarView avatar = (GroupAvatarView) ViewBindings.a(2131362003, rootView);
+            if (avatar != null) {
+                id = 2131362550;
+                AppCompatImageView contactAvatar = (AppCompatImageView) ViewBindings.a(2131362550, rootView);
+                if (contactAvatar != null) {
+                    id = 2131362580;
+                    MaterialTextView contactName = (MaterialTextView) ViewBindings.a(2131362580, rootView);
+                    if (contactName != null) {
+                        id = 2131362835;
+                        RecyclerView contactNumbers = (RecyclerView) ViewBindings.a(2131362835, rootView);
+                        if (contactNumbers != null) {
+                            id = 2131363101;
+                            MaterialTextView subtitle = (MaterialTextView) ViewBindings.a(2131363101, rootView);
+                            if (subtitle != null) {
+                                id = 2131363179;
+                                MaterialTextView title = (MaterialTextView) ViewBindings.a(2131363179, rootView);
+                                if (title != null) {
+                                    // rootView itself becomes root, so it must be a
+                                    // ConstraintLayout or this cast throws ClassCastException.
+                                    return new ContactListItemBinding((ConstraintLayout) rootView, avatar, contactAvatar, contactName, contactNumbers, subtitle, title);
+                                }
+                                break missingId;
+                            }
+                            break missingId;
+                        }
+                        break missingId;
+                    }
+                    break missingId;
+                }
+                break missingId;
+            }
+            break missingId;
+        }
+        // Reached only through a break, with id holding the lookup that came back null.
+        String missingId2 = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+    }
+}

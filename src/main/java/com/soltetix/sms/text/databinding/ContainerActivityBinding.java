@@ -1,0 +1,58 @@
+package com.soltetix.sms.text.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bluelinelabs.conductor.ChangeHandlerFrameLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+public final class ContainerActivityBinding implements ViewBinding {
+    public final ChangeHandlerFrameLayout controller;
+    public final LinearLayoutCompat layoutContent;
+    public final LinearLayoutCompat root;
+    public final Toolbar toolbar;
+
+    public ContainerActivityBinding(LinearLayoutCompat root, ChangeHandlerFrameLayout controller, LinearLayoutCompat layoutContent, Toolbar toolbar) {
+        this.root = root;
+        this.controller = controller;
+        this.layoutContent = layoutContent;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+
+    /**
+     * Inflates with no parent and attachToRoot false, so the caller must add getRoot() to a window
+     * or container itself.
+     */
+    public static ContainerActivityBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(2131558587, null, false);
+
+        int id = 2131362261;
+        ChangeHandlerFrameLayout controller = (ChangeHandlerFrameLayout) ViewBindings.a(2131362261, view);
+        if (controller != null) {
+            LinearLayoutCompat layoutContent = (LinearLayoutCompat) view;
+            id = 2131363186;
+            Toolbar toolbar = (Toolbar) ViewBindings.a(2131363186, view);
+            if (toolbar != null) {
+                id = 2131363190;
+                MaterialTextView title = (MaterialTextView) ViewBindings.a(2131363190, view);
+                if (title != null) {
+                    // The inflated view is passed twice, as both root and layoutContent.
+                    return new ContainerActivityBinding(layoutContent, controller, layoutContent, toolbar);
+                }
+            }
+        }
+        // id is whichever of controller, toolbar or title was looked up last and came back null.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed
+
+import com.google.android.material.color.MaterialColors
+import com.soltetix.sms.text.app.feature.backup.RestoreBackupService
+import com.soltetix.sms.text.app.feature.compose.ComposeViewModel
+import com.soltetix.sms.text.app.feature.gallery.GalleryViewModel
+import com.soltetix.sms.text.app.feature.main.SearchAdapter
+import com.soltetix.sms.text.app.feature.scheduled.ScheduledMessageAdapter
+import com.soltetix.sms.text.app.feature.settings.SettingsController
+import com.soltetix.sms.text.app.feature.widget.WidgetAdapter
+import com.soltetix.sms.text.common.extensions.makeToast
+import com.soltetix.sms.text.data.mapper.CursorToMessageImpl
+import com.soltetix.sms.text.data.receiver.DefaultSmsChangedReceiver
+import com.soltetix.sms.text.data.repository.ContactRepositoryImpl
+import com.soltetix.sms.text.data.repository.SyncRepositoryImpl
+import com.soltetix.sms.text.domain.interactor.SyncMessages
+import android.animation.ObjectAnimator
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
+import android.appwidget.AppWidgetManager
+import android.net.Uri
+import android.os.Build
+import androidx.core.content.ContextCompat
+import androidx.work.impl.Schedulers
+import androidx.work.impl.WorkContinuationImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.systemjob.JobSchedulerExtKt
+import androidx.work.impl.background.systemjob.SystemJobScheduler
+import androidx.work.impl.utils.EnqueueRunnable
+
+// Shared no-argument action; kind selects which body runs.
+class IndexedAction(
+    val target: Any?,
+    val kind: Int
+) : Function0<Any?> {
+
+    /**
+     * Bodies with no value of their own return Unit. Any kind above 15 runs the WorkManager job
+     * reset.
+     */
+    override fun invoke(): Any? {
+        val result = Unit
+        when (kind) {
+            // Only an object array passes this cast; a primitive array such as IntArray throws
+            // ClassCastException.
+            0 -> return (target as Array<*>).iterator()
+            1 -> return (target as Iterable<*>).iterator()
+            2 -> {
+                (target as ComposeViewModel).context.makeToast(2131951974)
+                return result
+            }
+            3 -> return ContactRepositoryImpl.compute(target as ContactRepositoryImpl)
+            4 -> return CursorToMessageImpl.compute(target as CursorToMessageImpl)
+            5 -> return DefaultSmsChangedReceiver.compute(target as SyncMessages)
+            6 -> {
+                (target as GalleryViewModel).context.makeToast(2131951974)
+                return result
+            }
+            7 -> return (target as RestoreBackupService).notificationManager.getNotificationForBackup()
+            8 -> {
+                val runnable = target as Runnable
+                // Runs synchronously on the calling thread before Unit is returned.
+                runnable.run()
+                return result
+            }
+            9 -> return (target as ScheduledMessageAdapter).contactRepository.getContacts()
+            10 -> {
+                val adapter = target as SearchAdapter
+                val baseActivity = adapter.activity
+                val defaultColor = ContextCompat.getColor(baseActivity, 2131100543)
+                return MaterialColors.c(baseActivity, 2130968916, defaultColor)
+            }
+            // Returns target itself, so this action acts as a constant supplier.
+            11 -> return target
+            12 -> {
+                val binding = (target as SettingsController).binding
+                return ObjectAnimator.ofInt(binding.progressBar, "progress", 0, 0)
+            }
+            13 -> return SyncRepositoryImpl.compute(target as Uri)
+            14 -> return AppWidgetManager.getInstance((target as WidgetAdapter).context)
+            15 -> {
+                val continuation = target as WorkContinuationImpl
+                EnqueueRunnable.a(continuation)
+                return result
+            }
+            else -> {
+                val workManager = target as WorkManagerImpl
+                val context = workManager.a
+                // Below API 34 this cancelAll step is skipped and only the per-id cancellation
+                // runs.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    JobSchedulerExtKt.b(context).cancelAll()
+                }
+                // getSystemService may return null. A null or empty pending list skips the cancel
+                // loop.
+                val systemService = context.getSystemService("jobscheduler") as JobScheduler?
+                val pendingJobs = SystemJobScheduler.f(context, systemService) as ArrayList<JobInfo>?
+                if (pendingJobs != null && pendingJobs.isNotEmpty()) {
+                    // Each pending job is cancelled separately by its id.
+                    for (job in pendingJobs) {
+                        SystemJobScheduler.c(systemService, job.id)
+                    }
+                }
+                val database = workManager.c
+                database.g().o()
+                // Runs last, after the system jobs are cancelled and the database call has run.
+                Schedulers.b(workManager.b, database, workManager.e)
+                return result
+            }
+        }
+    }
+}
