@@ -94,17 +94,17 @@ class AdapterClickListener(val adapter: Any, val holder: Any, val kind: Int, val
                 // Required children are looked up one at a time, and viewId is updated before each
                 // lookup. If a child is missing, viewId still holds its id for the exception
                 // below.
-                val avatarImage: AvatarView? = ViewBindings.a(viewId, chipLayout)
+                val avatarImage: AvatarView? = ViewBindings.findChildViewById(chipLayout, viewId)
                 if (avatarImage != null) {
                     val constraintLayout: ConstraintLayout = chipLayout as ConstraintLayout
                     viewId = R.id.delete
-                    val deleteButton: AppCompatImageView? = ViewBindings.a(viewId, chipLayout)
+                    val deleteButton: AppCompatImageView? = ViewBindings.findChildViewById(chipLayout, viewId)
                     if (deleteButton != null) {
                         viewId = R.id.details
-                        val detailsView: MaterialTextView? = ViewBindings.a(viewId, chipLayout)
+                        val detailsView: MaterialTextView? = ViewBindings.findChildViewById(chipLayout, viewId)
                         if (detailsView != null) {
                             viewId = R.id.name
-                            val nameView: MaterialTextView? = ViewBindings.a(viewId, chipLayout)
+                            val nameView: MaterialTextView? = ViewBindings.findChildViewById(chipLayout, viewId)
                             if (nameView != null) {
                                 chipView.binding = ContactChipDetailedBinding(
                                     constraintLayout, avatarImage, deleteButton,

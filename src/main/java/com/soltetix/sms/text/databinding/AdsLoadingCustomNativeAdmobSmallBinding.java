@@ -36,24 +36,24 @@ public final class AdsLoadingCustomNativeAdmobSmallBinding implements ViewBindin
     public static AdsLoadingCustomNativeAdmobSmallBinding bind(View view) {
         // Each required child is checked in turn; id holds the one reported if it is missing.
         int id = 2131361886;
-        if ((AppCompatImageView) ViewBindings.a(2131361886, view) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131361886) != null) {
             id = 2131361887;
-            if ((MaterialTextView) ViewBindings.a(2131361887, view) != null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131361887) != null) {
                 id = 2131361888;
-                if ((MaterialTextView) ViewBindings.a(2131361888, view) != null) {
+                if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131361888) != null) {
                     id = 2131361893;
-                    if ((MaterialTextView) ViewBindings.a(2131361893, view) != null) {
+                    if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131361893) != null) {
                         id = 2131362653;
-                        if ((LinearLayoutCompat) ViewBindings.a(2131362653, view) != null) {
+                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362653) != null) {
                             // The cast throws ClassCastException if the root is not a
                             // LinearLayoutCompat. That error is separate from the missing-child
                             // exception below.
                             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view;
                             id = 2131363039;
-                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.a(2131363039, view);
+                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, 2131363039);
                             if (shimmerFrameLayout != null) {
                                 id = 2131363137;
-                                if ((MaterialTextView) ViewBindings.a(2131363137, view) != null) {
+                                if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131363137) != null) {
                                     // The same root object is passed twice, so rootView and
                                     // linearLayoutCompat2 always refer to the same view.
                                     return new AdsLoadingCustomNativeAdmobSmallBinding(linearLayoutCompat, linearLayoutCompat, shimmerFrameLayout);

@@ -31,14 +31,14 @@ public final class AttachmentContactListItemBinding implements ViewBinding {
     public static AttachmentContactListItemBinding bind(View view) {
         // Each required child is checked in turn; id holds the one reported if it is missing.
         int id = 2131362350;
-        if ((AppCompatImageView) ViewBindings.a(2131362350, view) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362350) != null) {
             id = 2131362622;
-            if ((MaterialTextView) ViewBindings.a(2131362622, view) != null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131362622) != null) {
                 id = 2131362769;
-                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.a(2131362769, view);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362769);
                 if (materialTextView != null) {
                     id = 2131363254;
-                    if ((AppCompatImageView) ViewBindings.a(2131363254, view) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131363254) != null) {
                         // Casting the root throws ClassCastException unless the layout's outer
                         // view is a FrameLayout.
                         return new AttachmentContactListItemBinding((FrameLayout) view, materialTextView);

@@ -33,14 +33,14 @@ public final class AttachmentImageListItemBinding implements ViewBinding {
     public static AttachmentImageListItemBinding bind(View view) {
         // Each required child is checked in turn; id holds the one reported if it is missing.
         int id = 2131362350;
-        if ((AppCompatImageView) ViewBindings.a(2131362350, view) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362350) != null) {
             id = 2131362460;
-            if ((TextView) ViewBindings.a(2131362460, view) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, 2131362460) != null) {
                 id = 2131363172;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.a(2131363172, view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363172);
                 if (appCompatImageView != null) {
                     id = 2131363173;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.a(2131363173, view);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131363173);
                     if (frameLayout != null) {
                         // The root is cast here, after all four checks pass. A root that is not a
                         // FrameLayout then fails with ClassCastException rather than the

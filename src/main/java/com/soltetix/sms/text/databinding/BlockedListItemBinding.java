@@ -45,23 +45,23 @@ public final class BlockedListItemBinding implements ViewBinding {
     public static BlockedListItemBinding bind(View view) {
         // Each required child is checked in turn; id holds the one reported if it is missing.
         int id = 2131362009;
-        GroupAvatarView groupAvatarView = (GroupAvatarView) ViewBindings.a(2131362009, view);
+        GroupAvatarView groupAvatarView = (GroupAvatarView) ViewBindings.findChildViewById(view, 2131362009);
         if (groupAvatarView != null) {
             id = 2131362039;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.a(2131362039, view);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362039);
             if (materialTextView != null) {
                 id = 2131362330;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.a(2131362330, view);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362330);
                 if (materialTextView2 != null) {
                     // The root is cast only once the first three children are found. If an earlier
                     // lookup fails, the missing-view exception is thrown instead of
                     // ClassCastException.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     id = 2131362924;
-                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.a(2131362924, view);
+                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362924);
                     if (materialTextView3 != null) {
                         id = 2131363179;
-                        MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.a(2131363179, view);
+                        MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363179);
                         if (materialTextView4 != null) {
                             // constraintLayout is passed twice, so rootView and constraintLayout2
                             // always refer to the same view.

@@ -33,10 +33,10 @@ public final class BlockedNumberListItemBinding implements ViewBinding {
     public static BlockedNumberListItemBinding bind(View view) {
         // Each required child is checked in turn; id holds the one reported if it is missing.
         int id = 2131362832;
-        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.a(2131362832, view);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362832);
         if (materialTextView != null) {
             id = 2131363235;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.a(2131363235, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363235);
             if (appCompatImageView != null) {
                 // Casting the root throws ClassCastException if the row's outer view is not a
                 // LinearLayoutCompat.

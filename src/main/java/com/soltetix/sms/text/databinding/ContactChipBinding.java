@@ -35,16 +35,16 @@ public final class ContactChipBinding implements ViewBinding {
     public static ContactChipBinding bind(View view) {
         // Each required child is checked in turn; id holds the one reported if it is missing.
         int id = 2131362003;
-        AvatarView avatarView = (AvatarView) ViewBindings.a(2131362003, view);
+        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, 2131362003);
         if (avatarView != null) {
             // The root is cast as soon as the avatar is found, before the other checks. A
             // non-RelativeLayout root therefore throws ClassCastException even if a later child is
             // also missing.
             RelativeLayout relativeLayout = (RelativeLayout) view;
             id = 2131362262;
-            if ((LinearLayoutCompat) ViewBindings.a(2131362262, view) != null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362262) != null) {
                 id = 2131362769;
-                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.a(2131362769, view);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362769);
                 if (materialTextView != null) {
                     return new ContactChipBinding(relativeLayout, avatarView, materialTextView);
                 }

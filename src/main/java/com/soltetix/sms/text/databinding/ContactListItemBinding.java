@@ -49,22 +49,22 @@ public final class ContactListItemBinding implements ViewBinding {
         missingId:
         {
             id = 2131362003;
-            GroupAvatarView avatar = (GroupAvatarView) ViewBindings.a(2131362003, rootView);
+            GroupAvatarView avatar = (GroupAvatarView) ViewBindings.findChildViewById(rootView, 2131362003);
             if (avatar != null) {
                 id = 2131362550;
-                AppCompatImageView contactAvatar = (AppCompatImageView) ViewBindings.a(2131362550, rootView);
+                AppCompatImageView contactAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362550);
                 if (contactAvatar != null) {
                     id = 2131362580;
-                    MaterialTextView contactName = (MaterialTextView) ViewBindings.a(2131362580, rootView);
+                    MaterialTextView contactName = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362580);
                     if (contactName != null) {
                         id = 2131362835;
-                        RecyclerView contactNumbers = (RecyclerView) ViewBindings.a(2131362835, rootView);
+                        RecyclerView contactNumbers = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362835);
                         if (contactNumbers != null) {
                             id = 2131363101;
-                            MaterialTextView subtitle = (MaterialTextView) ViewBindings.a(2131363101, rootView);
+                            MaterialTextView subtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131363101);
                             if (subtitle != null) {
                                 id = 2131363179;
-                                MaterialTextView title = (MaterialTextView) ViewBindings.a(2131363179, rootView);
+                                MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131363179);
                                 if (title != null) {
                                     // rootView itself becomes root, so it must be a
                                     // ConstraintLayout or this cast throws ClassCastException.

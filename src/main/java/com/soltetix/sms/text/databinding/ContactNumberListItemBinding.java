@@ -33,10 +33,10 @@ public final class ContactNumberListItemBinding implements ViewBinding {
         missingId:
         {
             id = 2131361899;
-            MaterialTextView label = (MaterialTextView) ViewBindings.a(2131361899, rootView);
+            MaterialTextView label = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131361899);
             if (label != null) {
                 id = 2131363233;
-                MaterialTextView text = (MaterialTextView) ViewBindings.a(2131363233, rootView);
+                MaterialTextView text = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131363233);
                 if (text != null) {
                     // rootView must be a LinearLayoutCompat or this cast throws
                     // ClassCastException.

@@ -37,14 +37,14 @@ public final class ContainerActivityBinding implements ViewBinding {
         View view = inflater.inflate(2131558587, null, false);
 
         int id = 2131362261;
-        ChangeHandlerFrameLayout controller = (ChangeHandlerFrameLayout) ViewBindings.a(2131362261, view);
+        ChangeHandlerFrameLayout controller = (ChangeHandlerFrameLayout) ViewBindings.findChildViewById(view, 2131362261);
         if (controller != null) {
             LinearLayoutCompat layoutContent = (LinearLayoutCompat) view;
             id = 2131363186;
-            Toolbar toolbar = (Toolbar) ViewBindings.a(2131363186, view);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131363186);
             if (toolbar != null) {
                 id = 2131363190;
-                MaterialTextView title = (MaterialTextView) ViewBindings.a(2131363190, view);
+                MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363190);
                 if (title != null) {
                     // The inflated view is passed twice, as both root and layoutContent.
                     return new ContainerActivityBinding(layoutContent, controller, layoutContent, toolbar);

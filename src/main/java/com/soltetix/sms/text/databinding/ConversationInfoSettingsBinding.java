@@ -49,23 +49,23 @@ public final class ConversationInfoSettingsBinding implements ViewBinding {
         missingId:
         {
             id = 2131361991;
-            PreferenceView preferenceArchive = (PreferenceView) ViewBindings.a(2131361991, rootView);
+            PreferenceView preferenceArchive = (PreferenceView) ViewBindings.findChildViewById(rootView, 2131361991);
             if (preferenceArchive != null) {
                 id = 2131362036;
-                PreferenceView preferenceBlock = (PreferenceView) ViewBindings.a(2131362036, rootView);
+                PreferenceView preferenceBlock = (PreferenceView) ViewBindings.findChildViewById(rootView, 2131362036);
                 if (preferenceBlock != null) {
                     id = 2131362340;
-                    PreferenceView preferenceClone = (PreferenceView) ViewBindings.a(2131362340, rootView);
+                    PreferenceView preferenceClone = (PreferenceView) ViewBindings.findChildViewById(rootView, 2131362340);
                     if (preferenceClone != null) {
                         id = 2131362503;
-                        PreferenceView preferenceNotifications = (PreferenceView) ViewBindings.a(2131362503, rootView);
+                        PreferenceView preferenceNotifications = (PreferenceView) ViewBindings.findChildViewById(rootView, 2131362503);
                         if (preferenceNotifications != null) {
                             id = 2131362504;
                             // No cast, so any view type is accepted for the divider.
-                            View divider = ViewBindings.a(2131362504, rootView);
+                            View divider = ViewBindings.findChildViewById(rootView, 2131362504);
                             if (divider != null) {
                                 id = 2131362829;
-                                PreferenceView preferenceSchedule = (PreferenceView) ViewBindings.a(2131362829, rootView);
+                                PreferenceView preferenceSchedule = (PreferenceView) ViewBindings.findChildViewById(rootView, 2131362829);
                                 if (preferenceSchedule != null) {
                                     // rootView must be a LinearLayoutCompat or this cast throws.
                                     return new ConversationInfoSettingsBinding((LinearLayoutCompat) rootView, preferenceArchive, preferenceBlock, preferenceClone, preferenceNotifications, divider, preferenceSchedule);

@@ -55,29 +55,29 @@ public final class ConversationListItemBinding implements ViewBinding {
         missingId:
         {
             id = 2131362009;
-            GroupAvatarView avatar = (GroupAvatarView) ViewBindings.a(2131362009, rootView);
+            GroupAvatarView avatar = (GroupAvatarView) ViewBindings.findChildViewById(rootView, 2131362009);
             if (avatar != null) {
                 id = 2131362010;
-                AppCompatImageView contactAvatar = (AppCompatImageView) ViewBindings.a(2131362010, rootView);
+                AppCompatImageView contactAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362010);
                 if (contactAvatar != null) {
                     id = 2131362330;
-                    MaterialTextView contactName = (MaterialTextView) ViewBindings.a(2131362330, rootView);
+                    MaterialTextView contactName = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362330);
                     if (contactName != null) {
                         // This cast runs before badge is checked, so a root that is not a
                         // ConstraintLayout throws ClassCastException even when the later children
                         // exist.
                         ConstraintLayout content = (ConstraintLayout) rootView;
                         id = 2131362889;
-                        AppCompatImageView badge = (AppCompatImageView) ViewBindings.a(2131362889, rootView);
+                        AppCompatImageView badge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362889);
                         if (badge != null) {
                             id = 2131363061;
-                            MaterialTextView date = (MaterialTextView) ViewBindings.a(2131363061, rootView);
+                            MaterialTextView date = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131363061);
                             if (date != null) {
                                 id = 2131363179;
-                                MaterialTextView snippet = (MaterialTextView) ViewBindings.a(2131363179, rootView);
+                                MaterialTextView snippet = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131363179);
                                 if (snippet != null) {
                                     id = 2131363242;
-                                    AppCompatImageView status = (AppCompatImageView) ViewBindings.a(2131363242, rootView);
+                                    AppCompatImageView status = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363242);
                                     if (status != null) {
                                         // content is passed twice, as both root and content.
                                         return new ConversationListItemBinding(content, avatar, contactAvatar, contactName, content, badge, date, snippet, status);

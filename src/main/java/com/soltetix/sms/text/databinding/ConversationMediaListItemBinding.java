@@ -33,10 +33,10 @@ public final class ConversationMediaListItemBinding implements ViewBinding {
         missingId:
         {
             id = 2131363172;
-            SquareImageView image = (SquareImageView) ViewBindings.a(2131363172, rootView);
+            SquareImageView image = (SquareImageView) ViewBindings.findChildViewById(rootView, 2131363172);
             if (image != null) {
                 id = 2131363262;
-                AppCompatImageView typeIcon = (AppCompatImageView) ViewBindings.a(2131363262, rootView);
+                AppCompatImageView typeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363262);
                 if (typeIcon != null) {
                     // rootView must be a FrameLayout or the cast throws.
                     return new ConversationMediaListItemBinding((FrameLayout) rootView, image, typeIcon);

@@ -46,19 +46,19 @@ public final class ConversationRecipientListItemBinding implements ViewBinding {
         missingId:
         {
             id = 2131361898;
-            AppCompatImageView icon = (AppCompatImageView) ViewBindings.a(2131361898, rootView);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131361898);
             if (icon != null) {
                 id = 2131361899;
-                MaterialTextView name = (MaterialTextView) ViewBindings.a(2131361899, rootView);
+                MaterialTextView name = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131361899);
                 if (name != null) {
                     id = 2131362003;
-                    AvatarView avatar = (AvatarView) ViewBindings.a(2131362003, rootView);
+                    AvatarView avatar = (AvatarView) ViewBindings.findChildViewById(rootView, 2131362003);
                     if (avatar != null) {
                         id = 2131362073;
-                        AppCompatImageView actionIcon = (AppCompatImageView) ViewBindings.a(2131362073, rootView);
+                        AppCompatImageView actionIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362073);
                         if (actionIcon != null) {
                             id = 2131362769;
-                            MaterialTextView detail = (MaterialTextView) ViewBindings.a(2131362769, rootView);
+                            MaterialTextView detail = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362769);
                             if (detail != null) {
                                 // rootView must be a ConstraintLayout or the cast throws.
                                 return new ConversationRecipientListItemBinding((ConstraintLayout) rootView, icon, name, avatar, actionIcon, detail);

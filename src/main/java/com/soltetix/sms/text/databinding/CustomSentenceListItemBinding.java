@@ -37,10 +37,10 @@ public final class CustomSentenceListItemBinding implements ViewBinding {
         missingId:
         {
             id = 2131362041;
-            MaterialTextView sentence = (MaterialTextView) ViewBindings.a(2131362041, rootView);
+            MaterialTextView sentence = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362041);
             if (sentence != null) {
                 id = 2131362340;
-                AppCompatImageView action = (AppCompatImageView) ViewBindings.a(2131362340, rootView);
+                AppCompatImageView action = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362340);
                 if (action != null) {
                     // rootView must be a FrameLayout or the cast throws.
                     return new CustomSentenceListItemBinding((FrameLayout) rootView, sentence, action);

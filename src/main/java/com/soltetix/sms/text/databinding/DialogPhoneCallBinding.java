@@ -31,7 +31,7 @@ public final class DialogPhoneCallBinding implements ViewBinding {
         View view = inflater.inflate(2131558612, null, false);
 
         int id = 2131363222;
-        MaterialTextView message = (MaterialTextView) ViewBindings.a(2131363222, view);
+        MaterialTextView message = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363222);
         if (message != null) {
             return new DialogPhoneCallBinding((LinearLayoutCompat) view, message);
         }

@@ -33,10 +33,10 @@ public final class MenuListItemBinding implements ViewBinding {
         missingId:
         {
             id = 2131362212;
-            MaterialRadioButton radio = (MaterialRadioButton) ViewBindings.a(2131362212, rootView);
+            MaterialRadioButton radio = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, 2131362212);
             if (radio != null) {
                 id = 2131363179;
-                MaterialTextView title = (MaterialTextView) ViewBindings.a(2131363179, rootView);
+                MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131363179);
                 if (title != null) {
                     // rootView must be a LinearLayoutCompat or the cast throws.
                     return new MenuListItemBinding((LinearLayoutCompat) rootView, radio, title);

@@ -73,7 +73,7 @@ public final class MessageListItemInBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.message_text;
-      TightTextView messageText = (TightTextView) ViewBindings.a(id, rootView);
+      TightTextView messageText = (TightTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
@@ -84,32 +84,32 @@ public final class MessageListItemInBinding implements ViewBinding {
 
       id = R.id.mmsPart;
       QkContextMenuRecyclerViewLongMmsPart mmsPart =
-          (QkContextMenuRecyclerViewLongMmsPart) ViewBindings.a(id, rootView);
+          (QkContextMenuRecyclerViewLongMmsPart) ViewBindings.findChildViewById(rootView, id);
       if (mmsPart == null) {
         break missingId;
       }
 
       // avatarImage is read from R.id.status_image.
       id = R.id.status_image;
-      AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.timestamp_text;
-      MaterialTextView timestampText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView timestampText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (timestampText == null) {
         break missingId;
       }
 
       id = R.id.sender_text;
-      MaterialTextView senderText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView senderText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (senderText == null) {
         break missingId;
       }
 
       id = R.id.body_text;
-      MaterialTextView bodyText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView bodyText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }

@@ -92,7 +92,7 @@ public final class MessageListItemOutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.message_text;
-      TightTextView messageText = (TightTextView) ViewBindings.a(id, rootView);
+      TightTextView messageText = (TightTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class MessageListItemOutBinding implements ViewBinding {
       // messageRow must be present but is kept in no field. Removing it from the layout still
       // makes bind throw.
       id = R.id.message_row;
-      LinearLayoutCompat messageRow = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat messageRow = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (messageRow == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.content_frame;
-      FrameLayout contentFrame = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class MessageListItemOutBinding implements ViewBinding {
       // contentImage follows the same rule as messageRow: it is checked for presence, then
       // dropped.
       id = R.id.content_image;
-      AppCompatImageView contentImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView contentImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (contentImage == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class MessageListItemOutBinding implements ViewBinding {
 
       id = R.id.mmsPart;
       QkContextMenuRecyclerViewLongMmsPart mmsPart =
-          (QkContextMenuRecyclerViewLongMmsPart) ViewBindings.a(id, rootView);
+          (QkContextMenuRecyclerViewLongMmsPart) ViewBindings.findChildViewById(rootView, id);
       if (mmsPart == null) {
         break missingId;
       }
@@ -139,37 +139,37 @@ public final class MessageListItemOutBinding implements ViewBinding {
       // avatarImage uses R.id.avatar_image here. attachmentImage and statusImage below are
       // separate views, each under its own ID.
       id = R.id.avatar_image;
-      AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.attachment_image;
-      AppCompatImageView attachmentImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView attachmentImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (attachmentImage == null) {
         break missingId;
       }
 
       id = R.id.status_image;
-      AppCompatImageView statusImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView statusImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusImage == null) {
         break missingId;
       }
 
       id = R.id.timestamp_text;
-      MaterialTextView timestampText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView timestampText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (timestampText == null) {
         break missingId;
       }
 
       id = R.id.sender_text;
-      MaterialTextView senderText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView senderText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (senderText == null) {
         break missingId;
       }
 
       id = R.id.body_text;
-      MaterialTextView bodyText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView bodyText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }

@@ -57,25 +57,25 @@ public final class RadioPreferenceViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.radio_button;
-      MaterialRadioButton radioButton = (MaterialRadioButton) ViewBindings.a(id, rootView);
+      MaterialRadioButton radioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      MaterialTextView titleText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.summary_text;
-      MaterialTextView summaryText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView summaryText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
       id = R.id.icon_frame;
-      FrameLayout iconFrame = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout iconFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconFrame == null) {
         break missingId;
       }

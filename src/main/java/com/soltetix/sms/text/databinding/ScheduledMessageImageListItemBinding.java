@@ -40,13 +40,13 @@ public final class ScheduledMessageImageListItemBinding implements ViewBinding {
       // durationText is checked for presence and then dropped. If the layout lacks it, bind throws
       // even though no field holds it.
       id = R.id.duration_text;
-      MaterialTextView durationText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView durationText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

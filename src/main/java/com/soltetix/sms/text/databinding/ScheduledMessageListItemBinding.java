@@ -62,33 +62,33 @@ public final class ScheduledMessageListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.avatarView;
-      GroupAvatarView avatarView = (GroupAvatarView) ViewBindings.a(id, rootView);
+      GroupAvatarView avatarView = (GroupAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       // titleText is read from R.id.message_text.
       id = R.id.message_text;
-      MaterialTextView titleText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       // dateText is read from R.id.nameText.
       id = R.id.nameText;
-      MaterialTextView dateText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView dateText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.countText;
-      MaterialTextView countText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView countText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }

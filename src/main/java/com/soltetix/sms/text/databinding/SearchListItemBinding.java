@@ -66,20 +66,20 @@ public final class SearchListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatarView;
-      GroupAvatarView avatarView = (GroupAvatarView) ViewBindings.a(id, rootView);
+      GroupAvatarView avatarView = (GroupAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.nameText;
-      MaterialTextView nameText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       // The group field holds the Group found under R.id.select.
       id = R.id.select;
-      Group select = (Group) ViewBindings.a(id, rootView);
+      Group select = (Group) ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
@@ -87,27 +87,27 @@ public final class SearchListItemBinding implements ViewBinding {
       // divider is whatever View sits under R.id.line. There is no cast, so any view class is
       // accepted.
       id = R.id.line;
-      View line = ViewBindings.a(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       // timeText must exist but is not stored. bind fails if it is absent.
       id = R.id.timeText;
-      MaterialTextView timeText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView timeText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.snippetText;
-      MaterialTextView snippetText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView snippetText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (snippetText == null) {
         break missingId;
       }
 
       // dateText comes from R.id.labelText.
       id = R.id.labelText;
-      MaterialTextView dateText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView dateText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }

@@ -55,19 +55,19 @@ public final class TextInputDialogBinding implements ViewBinding {
     // must be a LinearLayoutCompat, or the final cast throws ClassCastException.
     missingId: {
       id = R.id.input_edit;
-      TextInputEditText inputEdit = (TextInputEditText) ViewBindings.a(id, root);
+      TextInputEditText inputEdit = (TextInputEditText) ViewBindings.findChildViewById(root, id);
       if (inputEdit == null) {
         break missingId;
       }
 
       id = R.id.input_layout;
-      TextInputLayout inputLayout = (TextInputLayout) ViewBindings.a(id, root);
+      TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(root, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.labelText;
-      MaterialTextView labelText = (MaterialTextView) ViewBindings.a(id, root);
+      MaterialTextView labelText = (MaterialTextView) ViewBindings.findChildViewById(root, id);
       if (labelText == null) {
         break missingId;
       }

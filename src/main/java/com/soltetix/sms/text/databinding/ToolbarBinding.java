@@ -45,7 +45,7 @@ public final class ToolbarBinding implements ViewBinding {
     Toolbar toolbar = (Toolbar) rootView;
 
     int id = R.id.titleText;
-    MaterialTextView titleText = (MaterialTextView) ViewBindings.a(id, rootView);
+    MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
     if (titleText == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
