@@ -52,7 +52,7 @@ class App : Hilt_App() {
         appPrefs = prefs
         FirebaseApp.initializeApp(applicationContext)
         WorkManagerImpl.g(applicationContext, Configuration.Builder().build())
-        Realm.H(this)
+        Realm.init(this)
         // UI-thread reads and writes are both allowed, so Realm queries and transactions on the
         // main thread do not throw.
         val realmConfig = RealmConfiguration.Builder()
@@ -63,7 +63,7 @@ class App : Hilt_App() {
             .allowQueriesOnUiThread(true)
             .deleteRealmIfMigrationNeeded()
             .build()
-        Realm.u0(realmConfig)
+        Realm.setDefaultConfiguration(realmConfig)
         // Runs once per launch, after the Realm setup above.
         migration.performMigration()
         // From here on, every Timber call goes to logcat, the Crashlytics tree and the file tree.

@@ -1,0 +1,10 @@
+// Stand-in for the Calldorado SDK: its install and campaign configuration group.
+package com.calldorado.configs;
+
+public final class Ghu {
+    /** The Google Play install referrer: none known offline. */
+    public String n0 = "";
+
+    Ghu() {
+    }
+}

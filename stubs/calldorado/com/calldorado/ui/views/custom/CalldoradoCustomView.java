@@ -1,0 +1,23 @@
+// Stand-in for the Calldorado SDK: the base of a host app's own view on the SDK's after-call
+// screen. The SDK asks it for its view through getRootView().
+package com.calldorado.ui.views.custom;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+public abstract class CalldoradoCustomView {
+    protected Context context;
+
+    public CalldoradoCustomView(Context context) {
+        this.context = context;
+    }
+
+    /** The view shown on the after-call screen. */
+    public abstract View getRootView();
+
+    /** Starts an activity from the after-call screen. */
+    public void startActivity(Intent intent) {
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Realm Java database (io.realm): the served Realm needs an Android-only native
+// library that does not load on this host, so this in-memory version carries the members the app
+// calls, under the real names.
+package io.realm;
+
+import java.util.Collection;
+
+public interface RealmCollection<E> extends Collection<E> {
+    RealmQuery<E> where();
+
+    boolean deleteAllFromRealm();
+
+    boolean isLoaded();
+
+    boolean load();
+
+    boolean isValid();
+
+    boolean isManaged();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Realm Java database (io.realm): the served Realm needs an Android-only native
+// library that does not load on this host, so this in-memory version carries the members the app
+// calls, under the real names.
+package io.realm;
+
+/** The stand-in never has an older schema on disk, so it never calls migrate. */
+public interface RealmMigration {
+    void migrate(DynamicRealm realm, long oldVersion, long newVersion);
+}
