@@ -1,0 +1,14 @@
+// Stand-in for the AppLovin SDK, used because no registry serves it.
+package com.applovin.impl;
+
+public class fo {
+    public static com.applovin.impl.o2 b(android.os.Bundle p0) { return null; }
+
+    public static class b {
+        public static com.applovin.impl.o2 b(android.os.Bundle p0) { return null; }
+    }
+
+    public static class d {
+        public static com.applovin.impl.o2 b(android.os.Bundle p0) { return null; }
+    }
+}

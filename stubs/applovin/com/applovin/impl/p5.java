@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK, used because no registry serves it.
+package com.applovin.impl;
+
+public class p5 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK, used because no registry serves it.
+package com.applovin.impl;
+
+public interface q4 {
+    void accept(Object obj);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK, used because no registry serves it.
+package com.applovin.impl.sdk;
+
+public class f {
+    public static void a(com.applovin.impl.sdk.f p0) { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the AppLovin SDK, used because no registry serves it.
+package com.applovin.impl;
+
+public class ud {
+    public static com.applovin.impl.o2 b(android.os.Bundle p0) { return null; }
+
+    public static class b {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK, used because no registry serves it.
+package com.applovin.mediation;
+
+public interface MaxAdRevenueListener {
+    void onAdRevenuePaid(com.applovin.mediation.MaxAd ad);
+}

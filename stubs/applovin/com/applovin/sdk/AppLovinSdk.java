@@ -1,0 +1,9 @@
+// Stand-in for the AppLovin SDK, used because no registry serves it.
+package com.applovin.sdk;
+
+public class AppLovinSdk {
+
+    public static interface SdkInitializationListener {
+        void onSdkInitialized(com.applovin.sdk.AppLovinSdkConfiguration configuration);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AppMetrica SDK, used because no registry serves it.
+package io.appmetrica.analytics.impl;
+
+public interface ne {
+    void consume(Object object);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AppMetrica SDK, used because no registry serves it.
+package io.appmetrica.analytics.impl;
+
+public class t0 {
+    public Object p() { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AppMetrica SDK, used because no registry serves it.
+package io.appmetrica.analytics.locationapi.internal;
+
+public class LocationControllerObserver {
+}

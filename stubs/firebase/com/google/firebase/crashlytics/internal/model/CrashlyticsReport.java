@@ -1,0 +1,8 @@
+// Stand-in for Firebase Crashlytics, used because no registry serves it.
+package com.google.firebase.crashlytics.internal.model;
+
+public class CrashlyticsReport {
+
+    public static class CustomAttribute {
+    }
+}

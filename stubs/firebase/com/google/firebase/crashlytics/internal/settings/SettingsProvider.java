@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics, used because no registry serves it.
+package com.google.firebase.crashlytics.internal.settings;
+
+public class SettingsProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads, used because no registry serves it.
+package com.google.android.gms.ads;
+
+public class AdValue {
+}

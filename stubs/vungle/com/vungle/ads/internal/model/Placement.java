@@ -1,0 +1,5 @@
+// Stand-in for the Vungle (Liftoff) ads SDK, used because no registry serves it.
+package com.vungle.ads.internal.model;
+
+public class Placement {
+}
