@@ -46,7 +46,7 @@ public final class NewsTopicListener implements FragmentResultListener, NewsRepo
         }
     }
 
-    public void onNewsItemResult(Bundle bundle) {
+    public void onFragmentResult(String requestKey, Bundle bundle) {
         inm inmVar = this.newsView;
         inmVar.getClass();
         try {

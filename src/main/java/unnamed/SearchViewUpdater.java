@@ -38,7 +38,7 @@ public final class SearchViewUpdater implements Runnable {
                 // Chooses between two colour schemes. Both load search_view_shape and change its
                 // stroke and fill before setting it as the background.
                 if (CalldoradoApplication.t(context).b.a().k()) {
-                    GradientDrawable gradientDrawable = (GradientDrawable) AppCompatResources.a(context, R.drawable.search_view_shape);
+                    GradientDrawable gradientDrawable = (GradientDrawable) AppCompatResources.getDrawable(context, R.drawable.search_view_shape);
                     // setStroke takes its width in raw pixels, so the border is 3 px on every
                     // display density.
                     gradientDrawable.setStroke(3, CalldoradoApplication.t(context).l().d());
@@ -48,14 +48,14 @@ public final class SearchViewUpdater implements Runnable {
                     // existing colour.
                     cdoSearchView.f.setTextColor(CalldoradoApplication.t(context).l().n());
                 } else {
-                    GradientDrawable gradientDrawable2 = (GradientDrawable) AppCompatResources.a(context, R.drawable.search_view_shape);
+                    GradientDrawable gradientDrawable2 = (GradientDrawable) AppCompatResources.getDrawable(context, R.drawable.search_view_shape);
                     // Stroke, fill and hint are all derived from the one colour i through
                     // ColorUtils.e, with 25 for stroke and fill and 95 for the hint.
-                    gradientDrawable2.setStroke(3, ColorUtils.e(CalldoradoApplication.t(context).l().i(), 25));
-                    gradientDrawable2.setColor(ColorUtils.e(CalldoradoApplication.t(context).l().i(), 25));
+                    gradientDrawable2.setStroke(3, ColorUtils.setAlphaComponent(CalldoradoApplication.t(context).l().i(), 25));
+                    gradientDrawable2.setColor(ColorUtils.setAlphaComponent(CalldoradoApplication.t(context).l().i(), 25));
                     cdoSearchView.f.setBackground(gradientDrawable2);
                     cdoSearchView.f.setTextColor(CalldoradoApplication.t(context).l().i());
-                    cdoSearchView.f.setHintTextColor(ColorUtils.e(CalldoradoApplication.t(context).l().i(), 95));
+                    cdoSearchView.f.setHintTextColor(ColorUtils.setAlphaComponent(CalldoradoApplication.t(context).l().i(), 95));
                     return;
                 }
                 return;

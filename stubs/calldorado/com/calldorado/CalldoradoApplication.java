@@ -61,9 +61,24 @@ public final class CalldoradoApplication {
 
     /** The SDK's colours (the type's name is not visible to the callers; it is named here). */
     public static final class ColorScheme {
+        /** Accent (border) colour: the default, black. */
+        public int d() {
+            return Color.BLACK;
+        }
+
         /** Text colour: the default, black. */
         public int i() {
             return Color.BLACK;
+        }
+
+        /** Text colour of the host app's own colours: the default, black. */
+        public int n() {
+            return Color.BLACK;
+        }
+
+        /** Background colour (the flag is the SDK's): the default, white. */
+        public int q(boolean flag) {
+            return Color.WHITE;
         }
     }
 }

@@ -7,4 +7,9 @@ public final class Ghu {
 
     Ghu() {
     }
+
+    /** Whether the SDK's screens use the host app's own colours: not set on a fresh install. */
+    public boolean k() {
+        return false;
+    }
 }

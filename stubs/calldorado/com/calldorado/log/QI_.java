@@ -2,10 +2,22 @@
 // writes to the platform log.
 package com.calldorado.log;
 
+import android.content.Context;
 import android.util.Log;
 
 public final class QI_ {
+    /** The SDK's log switches (the callers set them together): off. */
+    public static boolean b;
+    public static boolean c;
+    public static boolean d;
+    public static boolean e;
+    public static boolean f;
+
     private QI_() {
+    }
+
+    /** Reads the SDK's log settings for context. Nothing to read here. */
+    public static void c(Context context) {
     }
 
     /** Debug message. */

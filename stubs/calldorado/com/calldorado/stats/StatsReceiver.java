@@ -12,4 +12,12 @@ public final class StatsReceiver {
     /** Reports a named event with optional extras. Nothing is sent here. */
     public static void o(Context context, String event, Bundle extras) {
     }
+
+    /** Reports a named event. Nothing is sent here. */
+    public static void g(Context context, String event) {
+    }
+
+    /** Reports a named event with a value. Nothing is sent here. */
+    public static void l(Context context, String event, String value) {
+    }
 }

@@ -6,8 +6,16 @@ public final class QI_ {
     /** A static value of the dialog class (read, not used, by the callers). */
     public static int q;
 
-    /** Told that the dialog was confirmed. */
+    /** The dialog's callback, or null. */
+    public QI__2 n;
+
+    /** Told of the dialog's buttons. */
     public interface QI__2 {
+        /** The dialog's other (not confirming) button was clicked. */
+        default void a(QI_ dialog) {
+        }
+
+        /** The dialog was confirmed. */
         void b(QI_ dialog);
     }
 }

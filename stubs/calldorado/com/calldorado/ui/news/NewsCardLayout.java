@@ -50,6 +50,22 @@ public class NewsCardLayout extends FrameLayout {
         this.l = context;
     }
 
+    /**
+     * A card for the topic (or null), with or without a heading; index is the card's place among
+     * the cards shown.
+     */
+    public NewsCardLayout(String topic, boolean heading, int index, Context context) {
+        super(context);
+        this.l = context;
+        this.t = topic;
+        this.m = heading;
+    }
+
+    /** Sets the listener told of a card click. */
+    public void setOnCardClicked(LinkListener listener) {
+        this.n = listener;
+    }
+
     /** Told a news link (the type's name is not visible to the callers; it is named here). */
     public interface LinkListener {
         void b(String link);

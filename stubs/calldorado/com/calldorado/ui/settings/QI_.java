@@ -23,4 +23,21 @@ public final class QI_ {
 
     public void q(boolean on) {
     }
+
+    /** Whether a group of settings is on. Nothing is kept by the SDK here: off. */
+    public boolean e() {
+        return false;
+    }
+
+    public boolean g() {
+        return false;
+    }
+
+    public boolean r() {
+        return false;
+    }
+
+    public boolean s() {
+        return false;
+    }
 }

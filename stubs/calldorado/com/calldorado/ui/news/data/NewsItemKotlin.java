@@ -2,7 +2,9 @@
 // item is made by this stand-in.
 package com.calldorado.ui.news.data;
 
-public final class NewsItemKotlin {
+import java.io.Serializable;
+
+public final class NewsItemKotlin implements Serializable {
     /** Title. */
     public String c;
     /** Description. */
@@ -19,7 +21,7 @@ public final class NewsItemKotlin {
     public String n;
 
     /** The source of a news item (the type's name is not visible to the callers; it is named here). */
-    public static final class Source {
+    public static final class Source implements Serializable {
         /** Name of the source. */
         public String b;
     }

@@ -1,0 +1,12 @@
+// Stand-in for the Calldorado SDK: the more page of its in-call and after-call screens. It is not
+// shown here.
+package com.calldorado.ui.shared_wic_aftercall.viewpager.pages;
+
+import android.content.Context;
+
+import com.calldorado.ui.shared_wic_aftercall.viewpager.CalldoradoFeatureView;
+
+public class MoreViewPage extends CalldoradoFeatureView {
+    public MoreViewPage(Context context) {
+    }
+}
