@@ -18,7 +18,7 @@ public final class MessageTransaction
         message = message1;
     }
 
-    public final void e(Realm realm)
+    public final void execute(Realm realm)
     {
         // Kind 0 uses writeMessage, kind 1 uses storeMessage, and any other value uses
         // persistMessage. All of them work on the transaction's realm.

@@ -6,6 +6,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBindings;
+import com.soltetix.sms.text.R;
 
 /**
  * Built directly from a root and a progress indicator; no lookup or null check happens here.
@@ -22,5 +24,19 @@ public final class MainSyncingBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    /**
+     * The root must be the LinearLayoutCompat of main_syncing; a missing progress indicator is
+     * named in the NullPointerException message.
+     */
+    public static MainSyncingBinding bind(View rootView) {
+        int id = R.id.progress;
+        LinearProgressIndicator progress = ViewBindings.findChildViewById(rootView, id);
+        if (progress == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new MainSyncingBinding((LinearLayoutCompat) rootView, progress);
     }
 }

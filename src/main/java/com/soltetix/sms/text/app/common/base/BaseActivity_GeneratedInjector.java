@@ -1,15 +1,16 @@
 package com.soltetix.sms.text.app.common.base;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point cast from the component returned by a() to inject BaseActivity's members.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = BaseActivity.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface BaseActivity_GeneratedInjector {
   void injectBaseActivity(BaseActivity baseActivity);
 }

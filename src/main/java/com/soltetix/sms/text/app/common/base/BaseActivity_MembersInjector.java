@@ -13,4 +13,8 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   public BaseActivity_MembersInjector() {
   }
+
+  @Override
+  public void injectMembers(BaseActivity instance) {
+  }
 }

@@ -1,6 +1,6 @@
 package com.soltetix.sms.text.app.common.base;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 // Runs member injection once the activity's context is available
@@ -12,7 +12,7 @@ class Hilt_BaseActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     // Calls inject(), whose flag ignores later calls, so a second dispatch of this listener does
     // no harm.
     activity.inject();

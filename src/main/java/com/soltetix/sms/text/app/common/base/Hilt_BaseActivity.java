@@ -34,8 +34,8 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
   }
 
   @Override
-  public final Object a() {
-    return getComponentManager().a();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -58,7 +58,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     // as Hilt_BackupActivity override this with their own flag.
     if (!injected) {
       injected = true;
-      ((BaseActivity_GeneratedInjector) a()).injectBaseActivity((BaseActivity) this);
+      ((BaseActivity_GeneratedInjector) generatedComponent()).injectBaseActivity((BaseActivity) this);
     }
   }
 
@@ -68,12 +68,12 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     // The holder is only set when the Application owns a generated component. Otherwise it stays
     // null, and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().c();
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
       // Throws NullPointerException here if the manager returned no holder.
       savedStateHandleHolder.getClass();
       // Keeps extras already present and only fills in missing ones.
-      if (savedStateHandleHolder.a == null) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     if (savedStateHandleHolder != null) {
       // Drops the creation extras once the activity is destroyed, so the holder no longer
       // references them.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -93,12 +93,8 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     // The framework default factory is wrapped together with the Hilt key map and component
     // builder.
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    DefaultViewModelFactories.InternalFactoryFactory factoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.a(DefaultViewModelFactories.ActivityEntryPoint.class,
-        this)).f();
     // Fails fast when the default factory is missing
     defaultFactory.getClass();
-    ViewModelComponentBuilder viewModelComponentBuilder = factoryFactory.b;
-    LazyClassKeyMap keyMap = factoryFactory.a;
-    return new HiltViewModelFactory(keyMap, defaultFactory, viewModelComponentBuilder);
+    return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
   }
 }

@@ -17,7 +17,7 @@ public abstract class Hilt_QkChooserTargetService extends ChooserTargetService i
    * exactly one.
    */
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -25,7 +25,7 @@ public abstract class Hilt_QkChooserTargetService extends ChooserTargetService i
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -34,7 +34,7 @@ public abstract class Hilt_QkChooserTargetService extends ChooserTargetService i
     // it to once.
     if (!injected) {
       injected = true;
-      ((QkChooserTargetService_GeneratedInjector) a()).injectQkChooserTargetService((QkChooserTargetService) this);
+      ((QkChooserTargetService_GeneratedInjector) generatedComponent()).injectQkChooserTargetService((QkChooserTargetService) this);
     }
     super.onCreate();
   }

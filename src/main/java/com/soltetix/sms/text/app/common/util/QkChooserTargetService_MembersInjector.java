@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class QkChooserTargetService_MembersInjector implements MembersInjector<QkChooserTargetService> {
+  @Override
+  public void injectMembers(QkChooserTargetService instance) {
+  }
 }

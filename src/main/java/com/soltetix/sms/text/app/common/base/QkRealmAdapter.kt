@@ -1,0 +1,130 @@
+package com.soltetix.sms.text.app.common.base
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.soltetix.sms.text.app.common.util.extensions.setVisible
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.Subject
+import io.realm.OrderedRealmCollection
+import io.realm.RealmChangeListener
+import io.realm.RealmModel
+import io.realm.RealmResults
+
+/**
+ * A list adapter over Realm data. When the data are live results it follows their changes: each
+ * committed change redraws the list and updates [emptyView]. It also keeps a selection of item
+ * ids: once one item is selected (by a long press), plain clicks select or deselect items too,
+ * until the selection is empty again.
+ */
+abstract class QkRealmAdapter<T : RealmModel> : RecyclerView.Adapter<QkViewHolder>() {
+
+    /**
+     * The items shown, or null before any are set. It is private, so that a subclass may name its
+     * own state "data".
+     */
+    private var items: OrderedRealmCollection<T>? = null
+
+    /** Shown while the data are loaded and empty, hidden otherwise. */
+    var emptyView: View? = null
+        set(value) {
+            field = value
+            updateEmptyView()
+        }
+
+    /** Called each time the data turn out loaded and empty. */
+    var onEmpty: (() -> Unit)? = null
+
+    /** The ids of the selected items. */
+    var selection: List<Long> = emptyList()
+
+    /** Emits the selection after each change, starting with the empty one. */
+    val selectionChanges: Subject<List<Long>> = BehaviorSubject.createDefault(emptyList())
+
+    private val changeListener = RealmChangeListener<RealmResults<T>> { onDataChanged() }
+
+    private var listening: RealmResults<T>? = null
+
+    /**
+     * Shows [data] instead of the current items. Live results are followed from now on, and the
+     * previous ones no longer are.
+     */
+    fun updateData(data: OrderedRealmCollection<T>?) {
+        stopListening()
+        items = data
+        startListening()
+        onDataChanged()
+    }
+
+    /** The item at [position], or null when there is none (no data, or a stale position). */
+    fun getItem(position: Int): T? {
+        val items = items ?: return null
+        if (position < 0 || position >= items.size || !items.isValid) return null
+        return items[position]
+    }
+
+    override fun getItemCount(): Int {
+        val items = items ?: return 0
+        return if (items.isValid) items.size else 0
+    }
+
+    fun isSelected(id: Long): Boolean = selection.contains(id)
+
+    /**
+     * Adds [id] to the selection, or removes it when it is already there, and emits the new
+     * selection. Without [force] this happens only while something is selected already. Returns
+     * whether the selection was changed.
+     */
+    fun toggleSelection(id: Long, force: Boolean = true): Boolean {
+        if (!force && selection.isEmpty()) return false
+        selection = if (selection.contains(id)) selection - id else selection + id
+        selectionChanges.onNext(selection)
+        return true
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        startListening()
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        stopListening()
+    }
+
+    private fun startListening() {
+        val results = items as? RealmResults<T> ?: return
+        if (listening === results) return
+        stopListening()
+        results.addChangeListener(changeListener)
+        listening = results
+    }
+
+    private fun stopListening() {
+        listening?.removeChangeListener(changeListener)
+        listening = null
+    }
+
+    private fun onDataChanged() {
+        notifyDataSetChanged()
+        updateEmptyView()
+    }
+
+    private fun updateEmptyView() {
+        val items = items
+        val isEmpty = items != null && items.isLoaded && items.isEmpty()
+        emptyView?.setVisible(isEmpty)
+        if (isEmpty) onEmpty?.invoke()
+    }
+
+    companion object {
+
+        /**
+         * [toggleSelection] with the arguments that the click handlers give: [defaults] is the bit
+         * mask of the arguments left at their default. Bit 1 (2) leaves force at true, as a long
+         * press does; a plain click clears it, so it toggles only while something is selected.
+         */
+        @JvmStatic
+        fun toggleSelection(adapter: QkRealmAdapter<*>, id: Long, defaults: Int): Boolean =
+            adapter.toggleSelection(id, force = defaults and 2 != 0)
+    }
+}

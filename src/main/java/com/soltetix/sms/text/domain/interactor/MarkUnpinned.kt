@@ -1,0 +1,21 @@
+package com.soltetix.sms.text.domain.interactor
+
+import com.soltetix.sms.text.domain.manager.ShortcutManager
+import com.soltetix.sms.text.domain.repository.ConversationRepository
+import io.reactivex.rxjava3.core.Flowable
+
+/**
+ * Unpins the conversations (thread ids) and refreshes the launcher shortcuts.
+ */
+class MarkUnpinned(
+    private val conversationRepo: ConversationRepository,
+    private val updateBadge: UpdateBadge,
+    private val shortcutManager: ShortcutManager
+) : Interactor<List<Long>>() {
+
+    override fun buildObservable(params: List<Long>): Flowable<*> = Flowable.just(params.toLongArray())
+        .doOnNext { threadIds -> conversationRepo.markUnpinned(*threadIds) }
+        .doOnNext { shortcutManager.updateShortcuts() }
+        .flatMap { updateBadge.buildObservable(Unit) }
+
+}
