@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Adds bottomMargin below the child whose adapter position equals state.b() minus one.
+ * Adds bottomMargin below the child whose adapter position equals state.itemCount minus one.
  * RecyclerView zeroes outRect beforehand, so other children get no offset from this decoration.
  */
 class BottomMarginItemDecoration(private val bottomMargin: Int) : RecyclerView.ItemDecoration() {
@@ -17,7 +17,7 @@ class BottomMarginItemDecoration(private val bottomMargin: Int) : RecyclerView.I
     ) {
         // This may be NO_POSITION for a view that is being removed.
         val position = parent.getChildAdapterPosition(view)
-        if (position == state.b() - 1) {
+        if (position == state.itemCount - 1) {
             outRect.bottom = bottomMargin
         }
     }
