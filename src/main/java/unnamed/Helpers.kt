@@ -1,3 +1,5 @@
+@file:JvmName("Helpers")
+
 package unnamed
 
 import android.graphics.Color
@@ -63,9 +65,9 @@ fun ViewModelProvider.Factory.createViewModel(klass: KClass<*>, extras: Creation
     return this.create(klass.java as Class<ViewModel>, extras)
 }
 
-fun VectorizedDurationBasedAnimationSpec.totalDurationNanos(): Long {
+fun VectorizedDurationBasedAnimationSpec<*>.totalDurationNanos(): Long {
     // The sum is multiplied by 1,000,000, e.g. 300 + 50 gives 350,000,000.
-    return (d() + b()) * 1000000L
+    return (durationMillis + delayMillis) * 1000000L
 }
 
 fun TimeUnit.createTimedPair(
@@ -125,7 +127,7 @@ fun concatFive(firstPart: String, secondPart: String, thirdPart: String, fourthP
 }
 
 fun createMutableProperty(klass: Class<*>, propertyName: String, signature: String, flags: Int, factory: ReflectionFactory): KMutableProperty1<*, *> {
-    return factory.mutableProperty1(MutablePropertyReference1Impl(propertyName, flags, signature, klass))
+    return factory.mutableProperty1(MutablePropertyReference1Impl(klass, propertyName, signature, flags))
 }
 
 fun getJsonArray(jsonObject: JSONObject, key: String): JSONArray {
