@@ -61,7 +61,13 @@ class ReceiveMms(
                     conversationRepo.updateConversations(threadId)
                     return Flowable.empty()
                 }
-                is BlockingClient.Action.Unblock -> conversationRepo.markUnblocked(threadId)
+                is BlockingClient.Action.Unblock -> {
+                    // Only a conversation that the blocking client in use blocked comes off the list
+                    val client = interactor.prefs.blockingManager.get()
+                    conversationRepo.getConversation(threadId)
+                        ?.takeIf { conversation -> conversation.blocked && (conversation.blockingClient ?: client) == client }
+                        ?.let { conversationRepo.markUnblocked(threadId) }
+                }
                 else -> Unit
             }
             return Flowable.just(message)

@@ -64,10 +64,19 @@ class ReceiveSms(
 
             val body = params.messages.joinToString("") { part -> part.displayMessageBody ?: part.messageBody ?: "" }
             val message = interactor.messageRepo.insertReceivedSms(params.subId, address, body, first.timestampMillis)
-            if (action is BlockingClient.Action.Unblock) {
-                conversationRepo.markUnblocked(message.threadId)
-            }
+            if (action is BlockingClient.Action.Unblock) unblock(interactor, message.threadId)
             return Flowable.just(message)
+        }
+
+        /**
+         * Takes the conversation [threadId] off the blocked list when the blocking client in use
+         * blocked it, since that client no longer blocks its sender.
+         */
+        private fun unblock(interactor: ReceiveSms, threadId: Long) {
+            val client = interactor.prefs.blockingManager.get()
+            interactor.conversationRepo.getConversation(threadId)
+                ?.takeIf { conversation -> conversation.blocked && (conversation.blockingClient ?: client) == client }
+                ?.let { interactor.conversationRepo.markUnblocked(threadId) }
         }
 
         /**

@@ -68,7 +68,6 @@ class NotificationManagerImpl(
             .setCategory(NotificationCompat.CATEGORY_MESSAGE)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setAutoCancel(true)
-            .setOnlyAlertOnce(false)
             .setNumber(messages.size)
             .setWhen(messages.last().date)
             .setStyle(style)
