@@ -50,7 +50,7 @@ public final class SearchViewUpdater implements Runnable {
                 } else {
                     GradientDrawable gradientDrawable2 = (GradientDrawable) AppCompatResources.getDrawable(context, R.drawable.search_view_shape);
                     // Stroke, fill and hint are all derived from the one colour i through
-                    // ColorUtils.e, with 25 for stroke and fill and 95 for the hint.
+                    // ColorUtils.setAlphaComponent, with 25 for stroke and fill and 95 for the hint.
                     gradientDrawable2.setStroke(3, ColorUtils.setAlphaComponent(CalldoradoApplication.t(context).l().i(), 25));
                     gradientDrawable2.setColor(ColorUtils.setAlphaComponent(CalldoradoApplication.t(context).l().i(), 25));
                     cdoSearchView.f.setBackground(gradientDrawable2);

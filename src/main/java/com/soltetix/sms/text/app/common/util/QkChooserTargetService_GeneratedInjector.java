@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point cast from the component returned by a() to inject QkChooserTargetService's members.
+ * Entry point cast from the component returned by generatedComponent() to inject QkChooserTargetService's members.
  */
 @OriginatingElement(topLevelClass = QkChooserTargetService.class)
 @GeneratedEntryPoint
