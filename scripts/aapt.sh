@@ -7,9 +7,31 @@ set -euo pipefail
 aar_dir=$1 r_dir=$2 build=$3
 framework=/usr/share/android-framework-res/framework-res.apk
 manifest=src/main/AndroidManifest.xml
+# This aapt is Android 10's and refuses a few newer forms in the libraries' resources; each
+# library's copy is mended mechanically, once, when it is unpacked: folders for API 30 and
+# later, which name framework resources that its framework-res.apk lacks, are left out;
+# <id name=".."/> becomes <item type="id" name=".."/>, an android: attribute loses the format that a styleable gives it again (constraintlayout), a
+# fraction <dimen> becomes an <item type="dimen"> as appcompat writes it, and
+# a layout that names an id before defining it (material 1.6.0) defines it there: "@+id/".
+# Android 10 has no android:lStar: core's ColorStateListItem keeps its own lStar, and its
+# android_lStar index (read by core's classes) names that one.
+mend() {
+  local res=$1/res
+  [ -d "$res" ] || return 0
+  find "$res" -path '*/res/*-v3[0-9]*' -prune -exec rm -rf {} +
+  find "$res" -path '*/res/values*/*.xml' -print0 | xargs -0 -r sed -i -E \
+    -e 's/<id name="([^"]*)" *\/>/<item type="id" name="\1"\/>/g' \
+    -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' \
+    -e '/<attr name="android:lStar"\/>/d' \
+    -e 's/<dimen name="([^"]*)">([0-9.]+%)<\/dimen>/<item name="\1" type="dimen">\2<\/item>/g'
+  find "$res" -path '*/res/layout*/*.xml' -print0 | xargs -0 -r sed -i 's/"@id\//"@+id\//g'
+}
 for aar in "$aar_dir"/*.aar; do
   lib="${aar%.aar}"
-  [ -d "$lib" ] || unzip -q -o "$aar" 'classes.jar' 'res/*' 'AndroidManifest.xml' -d "$lib" 2>/dev/null || true
+  if [ ! -d "$lib" ]; then
+    unzip -q -o "$aar" 'classes.jar' 'res/*' 'AndroidManifest.xml' -d "$lib" 2>/dev/null || true
+    mend "$lib"
+  fi
   [ -f "$lib/classes.jar" ] || (mkdir -p "$lib/empty" && cd "$lib/empty" && jar cf ../classes.jar .)
 done
 res_args=(-S src/main/res)
@@ -22,21 +44,6 @@ for lib in "$aar_dir"/*/; do
     packages+=("$pkg")
   fi
 done
-# This aapt is Android 10's and refuses a few newer forms in the libraries' resources; their
-# copies are mended mechanically: folders for API 30 and later, which name framework resources
-# that its framework-res.apk lacks, are left out; <id name=".."/> becomes <item type="id" name=".."/>, an
-# android: attribute loses the format that a styleable gives it again (constraintlayout), a
-# fraction <dimen> becomes an <item type="dimen"> as appcompat writes it, and
-# a layout that names an id before defining it (material 1.6.0) defines it there: "@+id/".
-# Android 10 has no android:lStar: core's ColorStateListItem keeps its own lStar, and its
-# android_lStar index (read by core's classes) names that one.
-find "$aar_dir" -path '*/res/*-v3[0-9]*' -prune -exec rm -rf {} +
-find "$aar_dir" -path '*/res/values*/*.xml' -print0 | xargs -0 -r sed -i -E \
-  -e 's/<id name="([^"]*)" *\/>/<item type="id" name="\1"\/>/g' \
-  -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' \
-  -e '/<attr name="android:lStar"\/>/d' \
-  -e 's/<dimen name="([^"]*)">([0-9.]+%)<\/dimen>/<item name="\1" type="dimen">\2<\/item>/g'
-find "$aar_dir" -path '*/res/layout*/*.xml' -print0 | xargs -0 -r sed -i 's/"@id\//"@+id\//g'
 rm -rf "$r_dir" && mkdir -p "$r_dir"
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
