@@ -1,18 +1,15 @@
 package com.soltetix.sms.text.app.common
 
-import android.Manifest
 import android.app.Activity
 import android.app.role.RoleManager
 import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.provider.ContactsContract
 import android.provider.Telephony
-import androidx.core.content.ContextCompat
 import com.soltetix.sms.text.app.common.util.NotificationManagerImpl
 import com.soltetix.sms.text.data.manager.PermissionManagerImpl
 import timber.log.Timber
@@ -79,9 +76,7 @@ class Navigator(
 
     /** Calls [address]: directly with the call permission, else through the dialer. */
     fun makePhoneCall(address: String) {
-        val granted = ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) ==
-            PackageManager.PERMISSION_GRANTED
-        val action = if (granted) Intent.ACTION_CALL else Intent.ACTION_DIAL
+        val action = if (permissionManager.hasCalling()) Intent.ACTION_CALL else Intent.ACTION_DIAL
         start(Intent(action, Uri.parse("tel:$address")))
     }
 

@@ -1,12 +1,10 @@
 package com.soltetix.sms.text.data.mapper
 
-import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
 import android.database.Cursor
 import android.net.Uri
 import android.provider.ContactsContract.Groups
-import androidx.core.content.ContextCompat
+import com.soltetix.sms.text.data.manager.PermissionManagerImpl
 import com.soltetix.sms.text.domain.mapper.CursorToContactGroup
 import com.soltetix.sms.text.domain.model.ContactGroup
 
@@ -16,15 +14,15 @@ import com.soltetix.sms.text.domain.model.ContactGroup
  */
 class CursorToContactGroupImpl(private val context: Context) : CursorToContactGroup {
 
+    private val permissionManager = PermissionManagerImpl(context)
+
     override fun map(from: Cursor): ContactGroup = ContactGroup(
         id = from.getLong(COLUMN_ID),
         title = from.getString(COLUMN_TITLE).orEmpty()
     )
 
     override fun getContactGroupsCursor(): Cursor? {
-        val granted = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) ==
-                PackageManager.PERMISSION_GRANTED
-        return when (granted) {
+        return when (permissionManager.hasContacts()) {
             true -> context.contentResolver.query(URI, PROJECTION, SELECTION, SELECTION_ARGS, null)
             false -> null
         }

@@ -1,13 +1,11 @@
 package com.soltetix.sms.text.data.mapper
 
-import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
 import android.database.Cursor
 import android.net.Uri
 import android.provider.ContactsContract.CommonDataKinds.GroupMembership
 import android.provider.ContactsContract.Data
-import androidx.core.content.ContextCompat
+import com.soltetix.sms.text.data.manager.PermissionManagerImpl
 import com.soltetix.sms.text.domain.mapper.CursorToContactGroupMember
 import com.soltetix.sms.text.domain.mapper.CursorToContactGroupMember.GroupMember
 
@@ -16,15 +14,15 @@ import com.soltetix.sms.text.domain.mapper.CursorToContactGroupMember.GroupMembe
  */
 class CursorToContactGroupMemberImpl(private val context: Context) : CursorToContactGroupMember {
 
+    private val permissionManager = PermissionManagerImpl(context)
+
     override fun map(from: Cursor): GroupMember = GroupMember(
         lookupKey = from.getString(COLUMN_LOOKUP_KEY).orEmpty(),
         groupId = from.getLong(COLUMN_GROUP_ID)
     )
 
     override fun getGroupMembersCursor(): Cursor? {
-        val granted = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) ==
-                PackageManager.PERMISSION_GRANTED
-        return when (granted) {
+        return when (permissionManager.hasContacts()) {
             true -> context.contentResolver.query(URI, PROJECTION, SELECTION, SELECTION_ARGS, null)
             false -> null
         }

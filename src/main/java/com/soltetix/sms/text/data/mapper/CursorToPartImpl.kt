@@ -1,12 +1,10 @@
 package com.soltetix.sms.text.data.mapper
 
-import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
 import android.database.Cursor
 import android.net.Uri
 import android.provider.Telephony.Mms
-import androidx.core.content.ContextCompat
+import com.soltetix.sms.text.data.manager.PermissionManagerImpl
 import com.soltetix.sms.text.domain.mapper.CursorToPart
 import com.soltetix.sms.text.domain.model.MmsPart
 
@@ -14,6 +12,8 @@ import com.soltetix.sms.text.domain.model.MmsPart
  * Reads the MMS provider's parts table: the text, media and layout parts of each MMS.
  */
 class CursorToPartImpl(private val context: Context) : CursorToPart {
+
+    private val permissionManager = PermissionManagerImpl(context)
 
     override fun map(from: Cursor): MmsPart = MmsPart().apply {
         id = from.getLong(COLUMN_ID)
@@ -27,9 +27,7 @@ class CursorToPartImpl(private val context: Context) : CursorToPart {
     }
 
     override fun getPartsCursor(messageId: Long): Cursor? {
-        val granted = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_SMS) ==
-                PackageManager.PERMISSION_GRANTED
-        return when (granted) {
+        return when (permissionManager.hasReadSms()) {
             true -> context.contentResolver.query(CONTENT_URI, PROJECTION, "${Mms.Part.MSG_ID} = ?",
                 arrayOf(messageId.toString()), "${Mms.Part.SEQ} asc")
             false -> null
