@@ -14,11 +14,17 @@ public interface OrderedRealmCollection<E> extends List<E>, RealmCollection<E> {
 
     E last(E defaultValue);
 
-    RealmResults<E> sort(String fieldName);
+    default RealmResults<E> sort(String fieldName) {
+        return where().sort(fieldName).findAll();
+    }
 
-    RealmResults<E> sort(String fieldName, Sort sortOrder);
+    default RealmResults<E> sort(String fieldName, Sort sortOrder) {
+        return where().sort(fieldName, sortOrder).findAll();
+    }
 
-    RealmResults<E> sort(String[] fieldNames, Sort[] sortOrders);
+    default RealmResults<E> sort(String[] fieldNames, Sort[] sortOrders) {
+        return where().sort(fieldNames, sortOrders).findAll();
+    }
 
     boolean deleteFirstFromRealm();
 

@@ -104,21 +104,6 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
     }
 
     @Override
-    public RealmResults<E> sort(String fieldName) {
-        return where().sort(fieldName).findAll();
-    }
-
-    @Override
-    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
-        return where().sort(fieldName, sortOrder).findAll();
-    }
-
-    @Override
-    public RealmResults<E> sort(String[] fieldNames, Sort[] sortOrders) {
-        return where().sort(fieldNames, sortOrders).findAll();
-    }
-
-    @Override
     public E first() {
         if (items.isEmpty()) throw new IndexOutOfBoundsException("The list is empty.");
         return items.get(0);
