@@ -21,7 +21,7 @@ class PreferenceChangeListener (
         when (kind) {
             0 -> {
                 if (key == "adSdkDebugLog") {
-                    (target as ProducerScope<String>).u(sharedPreferences.getString(key, "") ?: "")
+                    (target as ProducerScope<String>).trySend(sharedPreferences.getString(key, "") ?: "")
                 }
             }
             else -> Preferences.notifyChanged(target as ObservableEmitter<*>, sharedPreferences, key)

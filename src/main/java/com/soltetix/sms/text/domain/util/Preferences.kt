@@ -6,6 +6,8 @@ import com.f2prateek.rx.preferences2.Preference
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableEmitter
+import unnamed.PreferenceChangeListener
+import unnamed.PreferencesCancellable
 
 /**
  * The app's settings and its small stored state, all in the "color_message" shared preferences.
@@ -112,10 +114,8 @@ class Preferences(
         /** Registers a listener that passes changed keys to [emitter] until it is disposed. */
         @JvmStatic
         fun subscribeEmitter(preferences: Preferences, emitter: ObservableEmitter<*>) {
-            val listener = SharedPreferences.OnSharedPreferenceChangeListener { sharedPreferences, key ->
-                notifyChanged(emitter, sharedPreferences, key)
-            }
-            emitter.setCancellable { b(preferences, listener) }
+            val listener = PreferenceChangeListener(emitter, 1)
+            emitter.setCancellable(PreferencesCancellable(preferences, listener))
             preferences.sharedPrefs.registerOnSharedPreferenceChangeListener(listener)
         }
 
