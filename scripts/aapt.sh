@@ -42,6 +42,10 @@ for lib in "$aar_dir"/*/; do
   if [ -d "$lib/res" ] && [ -n "$(ls -A "$lib/res")" ]; then
     res_args+=(-S "$lib/res")
     packages+=("$pkg")
+  elif [ -n "$(unzip -p "${lib%/}.aar" R.txt 2>/dev/null)" ]; then
+    # No resources of its own, but its classes read ids of other libraries through its own R
+    # (Conductor's R.id.view_tree_lifecycle_owner): it needs an R.java too.
+    packages+=("$pkg")
   fi
 done
 rm -rf "$r_dir" && mkdir -p "$r_dir"

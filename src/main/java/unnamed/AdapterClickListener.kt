@@ -72,7 +72,7 @@ class AdapterClickListener(val adapter: Any, val holder: Any, val kind: Int, val
                     // Colour 0 is fully transparent, which clears the highlight on deselected
                     // rows.
                     color = if (selected) getThemeColorSecondary(adapter.context) else 0
-                    (binding as BlockedListItemBinding).contentLayout.setBackgroundColor(color)
+                    (binding as BlockedListItemBinding).constraintLayout2.setBackgroundColor(color)
                     return
                 }
                 val subj = adapter.clicks
@@ -84,7 +84,7 @@ class AdapterClickListener(val adapter: Any, val holder: Any, val kind: Int, val
                 // Kind 1 inflates a detailed chip for the tapped recipient and lays it over the
                 // adapter's root view.
                 val recipient = adapter.data.get(holder.adapterPosition) as Recipient
-                val context: Context = (binding as ContactChipBinding).rootLayout.context
+                val context: Context = (binding as ContactChipBinding).root.context
                 val chipView = DetailedChipView(context)
                 val chipLayout: View = LayoutInflater.from(context)
                         .inflate(R.layout.contact_chip_detailed, chipView, false)
@@ -161,12 +161,12 @@ class AdapterClickListener(val adapter: Any, val holder: Any, val kind: Int, val
                         val color: Int
                         val isSelected: Boolean = adapter.isSelected(conversation.id)
                         color = if (isSelected) getThemeColorSecondary(adapter.context) else 0
-                        binding.contentLayout.setBackgroundColor(color)
+                        binding.content.setBackgroundColor(color)
                         // In selection mode, the avatar image and the group avatar swap
                         // visibility. The group avatar uses INVISIBLE, so it keeps its layout
                         // space.
-                        binding.avatarImage.setVisibility(if (isSelected) View.VISIBLE else View.GONE)
-                        binding.groupAvatar.setVisibility(if (!isSelected) View.VISIBLE else View.INVISIBLE)
+                        binding.contactAvatar.setVisibility(if (isSelected) View.VISIBLE else View.GONE)
+                        binding.avatar.setVisibility(if (!isSelected) View.VISIBLE else View.INVISIBLE)
                         return
                     }
                     val subj = adapter.clicks

@@ -52,7 +52,7 @@ public final class AdapterItemLongClickListener implements View.OnLongClickListe
                     // the new state. Color 0 clears the highlight on deselected rows.
                     QkRealmAdapter.toggleSelection(blockedAdapter, conversation.getId(), 6);
                     int color = blockedAdapter.isSelected(conversation.getId()) ? CommonKt.highlightColor(blockedAdapter.context) : 0;
-                    ((BlockedListItemBinding) this.binding).container.setBackgroundColor(color);
+                    ((BlockedListItemBinding) this.binding).constraintLayout2.setBackgroundColor(color);
                 }
                 return true;
             }
@@ -65,13 +65,13 @@ public final class AdapterItemLongClickListener implements View.OnLongClickListe
                     boolean selected = conversationsAdapter.isSelected(conversation.getId());
                     int color = selected ? CommonKt.highlightColor(conversationsAdapter.context) : 0;
                     ConversationListItemBinding conversationBinding = (ConversationListItemBinding) this.binding;
-                    conversationBinding.container.setBackgroundColor(color);
+                    conversationBinding.content.setBackgroundColor(color);
                     // Selected rows show the check mark (0, VISIBLE). Unselected rows hide it with
                     // 8 (GONE).
-                    conversationBinding.selected.setVisibility(selected ? 0 : 8);
+                    conversationBinding.contactAvatar.setVisibility(selected ? 0 : 8);
                     // Avatars use 4 (INVISIBLE) rather than GONE, so they keep their space and the
                     // row does not shift while selected.
-                    conversationBinding.avatars.setVisibility(selected ? 4 : 0);
+                    conversationBinding.avatar.setVisibility(selected ? 4 : 0);
                 }
                 return true;
             }
@@ -88,7 +88,7 @@ public final class AdapterItemLongClickListener implements View.OnLongClickListe
                         // The binding cast must match the layout: the outgoing binding here, the
                         // incoming one in the default branch.
                         int color = messagesAdapter.isSelected(message.getId()) ? CommonKt.highlightColor(messagesAdapter.context) : 0;
-                        ((MessageListItemOutBinding) this.binding).container.setBackgroundColor(color);
+                        ((MessageListItemOutBinding) this.binding).statusFrame.setBackgroundColor(color);
                     }
                 }
                 return true;
@@ -102,7 +102,7 @@ public final class AdapterItemLongClickListener implements View.OnLongClickListe
                     if (message != null) {
                         QkRealmAdapter.toggleSelection(messagesAdapter, message.getId(), 6);
                         int color = messagesAdapter.isSelected(message.getId()) ? CommonKt.highlightColor(messagesAdapter.context) : 0;
-                        ((MessageListItemInBinding) this.binding).container.setBackgroundColor(color);
+                        ((MessageListItemInBinding) this.binding).contentFrame.setBackgroundColor(color);
                     }
                 }
                 return true;

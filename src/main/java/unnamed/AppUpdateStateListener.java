@@ -18,17 +18,17 @@ public final class AppUpdateStateListener implements InstallStateUpdatedListener
      * statuses are ignored.
      */
     @Override
-    public final void onStateUpdate(Object obj) {
+    public final void onStateUpdate(InstallState obj) {
         InstallState installState = (InstallState) obj;
-        int i = MainActivity.T;
+        int i = MainActivity.REQUEST_CODE;
         if (installState.installStatus() == 2) {
-            long a = installState.a();
-            long e = installState.e();
+            long a = installState.bytesDownloaded();
+            long e = installState.totalBytesToDownload();
             Log.e("UpdateDialog", Helpers.buildLongString(a, "DOWNLOADING: ", " ").append(e).toString());
         } else if (installState.installStatus() == 11) {
             Log.e("UpdateDialog", "DOWNLOADED: ");
             // Runs only once the update has downloaded, after the log line.
-            this.activity.o().a();
+            this.activity.getAppUpdateManager().completeUpdate();
         }
     }
 }

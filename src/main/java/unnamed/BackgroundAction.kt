@@ -75,9 +75,9 @@ public class BackgroundAction(
             )
             9 -> {
                 val contentInfo = receiver as InputContentInfoCompat
-                // c() runs before the content is published to committedContent. This branch always
+                // requestPermission() runs before the content is published to committedContent. This branch always
                 // returns true.
-                contentInfo.c()
+                contentInfo.requestPermission()
                 (argument as QkEditText).committedContent.onNext(contentInfo)
                 return true
             }

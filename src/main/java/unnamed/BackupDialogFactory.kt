@@ -19,44 +19,41 @@ class BackupDialogFactory(
         when (dialogId) {
             0 -> {
                 val builder = MaterialAlertDialogBuilder(checkNotNull(this.controller.g()))
-                builder.k(2131951742)
-                val params = builder.a
-                params.f = params.a.getText(2131951741)
+                builder.setTitle(2131951742)
+                builder.setMessage(2131951741)
                 val dialogBuilder = builder
-                    .h(2131951790, BackupDialogClickListener(controller, 5))
-                    .f(2131951783, BackupDialogClickListener(controller, 6))
-                dialogBuilder.a.k = false
+                    .setPositiveButton(2131951790, BackupDialogClickListener(controller, 5))
+                    .setNegativeButton(2131951783, BackupDialogClickListener(controller, 6))
+                dialogBuilder.setCancelable(false)
                 dialog = dialogBuilder.create()
             }
             1 -> {
                 val builder = MaterialAlertDialogBuilder(checkNotNull(this.controller.g()))
-                builder.k(2131951747)
-                val params = builder.a
-                params.f = params.a.getText(2131951746)
+                builder.setTitle(2131951747)
+                builder.setMessage(2131951746)
                 val dialogBuilder = builder
-                    .h(2131951785, BackupDialogClickListener(controller, 0))
-                    .f(2131951783, BackupDialogClickListener(controller, 1))
-                dialogBuilder.a.k = false
+                    .setPositiveButton(2131951785, BackupDialogClickListener(controller, 0))
+                    .setNegativeButton(2131951783, BackupDialogClickListener(controller, 1))
+                dialogBuilder.setCancelable(false)
                 dialog = dialogBuilder.create()
             }
             // This dialog has a single button and no second choice.
             2 -> {
                 val builder = MaterialAlertDialogBuilder(checkNotNull(this.controller.g()))
-                builder.k(2131951750)
-                val params = builder.a
-                params.f = params.a.getText(2131951749)
+                builder.setTitle(2131951750)
+                builder.setMessage(2131951749)
                 val dialogBuilder = builder
-                    .h(2131951785, BackupDialogClickListener(controller, 2))
-                dialogBuilder.a.k = false
+                    .setPositiveButton(2131951785, BackupDialogClickListener(controller, 2))
+                dialogBuilder.setCancelable(false)
                 dialog = dialogBuilder.create()
             }
             else -> {
                 val builder = MaterialAlertDialogBuilder(checkNotNull(this.controller.g()))
-                builder.k(2131951748)
+                builder.setTitle(2131951748)
                 val dialogBuilder = builder
-                    .h(2131951744, BackupDialogClickListener(controller, 3))
-                    .f(2131951783, BackupDialogClickListener(controller, 4))
-                dialogBuilder.a.k = false
+                    .setPositiveButton(2131951744, BackupDialogClickListener(controller, 3))
+                    .setNegativeButton(2131951783, BackupDialogClickListener(controller, 4))
+                dialogBuilder.setCancelable(false)
                 dialog = dialogBuilder.create()
             }
         }

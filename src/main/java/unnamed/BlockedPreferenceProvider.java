@@ -22,9 +22,9 @@ public final class BlockedPreferenceProvider implements Function0 {
             case 0:
                 // The binding is read on each invoke, so the controller's binding must exist by
                 // the time this runs.
-                return this.controller.getBinding().empty;
+                return this.controller.getBinding().materialTextView;
             default:
-                return this.controller.getBinding().conversations;
+                return this.controller.getBinding().recyclerView;
         }
     }
 }

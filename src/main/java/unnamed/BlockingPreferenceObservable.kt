@@ -1,6 +1,6 @@
 package unnamed
 
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.soltetix.sms.text.app.feature.blocking.BlockingController
 
 /**
@@ -13,13 +13,13 @@ class BlockingPreferenceObservable(
 ) : Function0<Any> {
     override fun invoke(): Any {
         return if (index == 0) {
-            val blockedNumbersStream = RxView.a(controller.binding.blockedNumbers)
+            val blockedNumbersStream = controller.binding.preferenceView2.clicks()
             blockedNumbersStream
         } else if (index == 1) {
-            val blockedMessagesStream = RxView.a(controller.binding.blockedMessages)
+            val blockedMessagesStream = controller.binding.preferenceView.clicks()
             blockedMessagesStream
         } else {
-            val dropStream = RxView.a(controller.binding.drop)
+            val dropStream = controller.binding.preferenceView3.clicks()
             dropStream
         }
     }

@@ -5,15 +5,11 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 
-import androidx.compose.runtime.snapshots.ObserverHandle
-import androidx.compose.runtime.snapshots.c
-import androidx.compose.runtime.snapshots.h
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 
-import com.android.mms.service_alt.MmsConfigXmlProcessor
 import com.calldorado.migration.cdo7.inm
 import com.calldorado.stats.PeriodicDauTutelaWorker
 import com.calldorado.stats.PeriodicDauUmlautWorker
@@ -22,11 +18,6 @@ import com.calldorado.ui.news.db.NewsRepositoryKotlin
 import com.calldorado.ui.settings.adapters.QI_
 import com.calldorado.ui.shared_wic_aftercall.viewpager.pages.reminder_page.ReminderViewPage
 import com.calldorado.ui.views.custom.DateTimePicker
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
-import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnSuccessListener
@@ -77,19 +68,15 @@ class CallbackAdapter(
     QI_.scD,
     Predicate<Any>,
     OnSuccessListener<Any>,
-    MmsConfigXmlProcessor.MmsConfigHandler,
     NativeAd.OnNativeAdLoadedListener,
     inm,
     ObservableOnSubscribe<Any>,
-    ProgressiveMediaExtractor.Factory,
     NewsRepositoryKotlin.OnGetTopicWithNewsComplete,
     InputConnectionCompat.OnCommitContentListener,
     DateTimePicker.OnDateChangeListener,
     Deferred.DeferredHandler<Any>,
     Realm.Transaction,
-    Continuation<Any, Any>,
-    ObserverHandle,
-    SynchronizationGuard.CriticalSection<Any> {
+    Continuation<Any, Any> {
 
     /**
      * A wrapped two-argument function always gets kind 24.
@@ -126,7 +113,7 @@ class CallbackAdapter(
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && supported) {
             // If the edit text throws, tryOrNull gives null and the commit is reported as not
             // handled.
-            tryOrNull { (target as QkEditText).onCommitContent(inputContentInfo) } ?: false
+            tryOrNull { inputContentInfo.requestPermission(); (target as QkEditText).committedContent.onNext(inputContentInfo); true } ?: false
         } else true
     }
 
@@ -173,16 +160,6 @@ class CallbackAdapter(
             }
         }
 
-    override fun dispose() {
-            // The read of h and its reassignment share one lock, so two concurrent disposes cannot
-            // both start from the same list and lose a removal.
-            synchronized(c) {
-                // This builds a new list without the first element equal to target, and the
-                // previous list object is not modified.
-                h = (h as List<Any?>) - target
-            }
-    }
-
     @Suppress("UNCHECKED_CAST")
     override fun execute(realm: Realm) {
         // Kind 21 writes a scheduled message. Every other kind runs the sync transaction.
@@ -191,17 +168,6 @@ class CallbackAdapter(
             else -> SyncRepositoryImpl.runSyncTransaction(target as SyncRepositoryImpl, realm)
         }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun execute(): Any? =
-        when (kind) {
-            26 -> (target as ClientHealthMetricsStore).h()
-            27 -> (target as EventStore).K()
-            else -> {
-                (target as Uploader).i.g()
-                null
-            }
-        }
 
     @Suppress("UNCHECKED_CAST")
     override fun f(show: Boolean) {
@@ -237,7 +203,7 @@ class CallbackAdapter(
                 val languageActivity = languageAdsListener.activity
                 languageActivity.binding.adLoading.shimmer.stopShimmer()
                 hide(languageActivity.binding.adLoading.placeholder)
-                show(languageActivity.binding.adContainer)
+                languageActivity.binding.adContainer.show()
                 // The ad is stored before populateNativeAd reads it back, so the !! cannot fail
                 // here.
                 NativeAds.languageNativeAd = nativeAd
@@ -254,7 +220,7 @@ class CallbackAdapter(
                 val chatAdsListener = target as ComposeNativeAdsListener
                 NativeAds.chatNativeAd = nativeAd
                 NativeAds.isLanguageAdLoaded = false
-                chatAdsListener.activity.showChatNativeAd()
+                chatAdsListener.activity.showNativeAd()
                 Log.i("chatNativeCheck", "ShowAds: onAdLoaded ")
             }
         }

@@ -55,7 +55,6 @@ import com.soltetix.sms.text.app.feature.scheduled.ScheduledMessageAdapter;
 import com.soltetix.sms.text.app.feature.splash.OverLayActivity;
 import com.soltetix.sms.text.app.feature.splash.OverLayActivity$checkPhoneState$1;
 import com.soltetix.sms.text.app.feature.splash.PrivacyPolicyActivity;
-import com.soltetix.sms.text.app.feature.splash.PrivacyPolicyActivity$checkPhoneState$1;
 import com.soltetix.sms.text.cdo.AfterCallAdapter;
 import com.soltetix.sms.text.cdo.AfterCallFeatureFragment;
 import com.soltetix.sms.text.databinding.TextInputDialogBinding;
@@ -102,8 +101,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // If no listener is set, the click is ignored.
                 if (listener != null) {
                     Conversation conv = (Conversation) conversation;
-                    AfterCallFeatureFragment af = listener.fragment;
-                    Intent i = new Intent(AfterCallFeatureFragment._access$getContext$p$s_1617436212(af), ComposeActivity.class);
+                    AfterCallFeatureFragment af = listener.getFragment();
+                    Intent i = new Intent(af.getContext(), ComposeActivity.class);
                     // threadId selects the conversation the composer opens. IS_CDO is always true
                     // for launches from this adapter.
                     i.putExtra("threadId", conv.getId());
@@ -132,7 +131,7 @@ public final class ClickHandler implements View.OnClickListener {
                 BlockedNumber item = (BlockedNumber) blockedAdapter.getItem(blockedPos);
                 // getItem can give null for a stale position, and then nothing is published.
                 if (item != null)
-                    blockedAdapter.clicks.onNext(item.getId());
+                    blockedAdapter.getClicks().onNext(item.getId());
                 break;
 
             // Card click: forward to CardsViewPage.f.
@@ -172,15 +171,15 @@ public final class ClickHandler implements View.OnClickListener {
                     dialogBinding.inputEdit.setHint(activity.getString(2131951907));
                     ((TextInputDialogBinding) dialogBindingLazy.getValue()).labelText.setVisibility(8);
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(ctx)
-                            .j(activity.getString(2131951647))
-                            .l(((TextInputDialogBinding) dialogBindingLazy.getValue()).rootLayout);
+                            .setTitle(activity.getString(2131951647))
+                            .setView(((TextInputDialogBinding) dialogBindingLazy.getValue()).rootView);
                     // The positive-button listener gets the same lazy, so it reads the text typed
                     // into this binding.
-                    builder.i(activity.getResources().getString(2131951788),
+                    builder.setPositiveButton(activity.getResources().getString(2131951788),
                             new CustomSentenceDialogListener((CustomSentenceAdapter) conversation, vg, dialogBindingLazy));
                     // A negative button with no listener just closes the dialog.
-                    builder.g(activity.getResources().getString(2131951783), null);
-                    builder.e();
+                    builder.setNegativeButton(activity.getResources().getString(2131951783), null);
+                    builder.show();
                 }
                 break;
 
@@ -262,7 +261,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // This assumes the holder is still bound to a valid position when clicked.
                 int menuPos = menuHolder.getAdapterPosition();
                 MenuItem menuItem = (MenuItem) menuAdapter.items.get(menuPos);
-                Integer actionId = menuItem.actionId;
+                Integer actionId = menuItem.getActionId();
                 menuAdapter.clicks.onNext(actionId);
                 break;
 
@@ -334,7 +333,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Same flow as case 11, but for PrivacyPolicyActivity; changes to one should be
                 // made to both.
                 PrivacyPolicyActivity privacy = (PrivacyPolicyActivity) source;
-                int flagNone2 = PrivacyPolicyActivity.flagNone;
+                int flagNone2 = PrivacyPolicyActivity.ZERO;
                 Context appCtx2 = privacy;
                 if (!ContextKt.hasPhoneStatePermission(appCtx2)) {
                     String op = "android:read_phone_state";
@@ -347,12 +346,12 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     Log.i("checkPhoneState", "checkPhoneState: " + mode + " 0");
                     if (mode != null && mode.intValue() == 0) {
-                        privacy.acceptConsent();
+                        privacy.gotoNext();
                     } else {
                         AppOpsManager appOps2b = privacy.appOpsManager;
                         if (appOps2b != null) {
                             String pkg2b = privacy.getApplicationContext().getPackageName();
-                            AppOpsManager.OnOpChangedListener listener2b = new PrivacyPolicyActivity$checkPhoneState$1(privacy);
+                            PrivacyPolicyActivity.PhoneStateListener listener2b = new PrivacyPolicyActivity.PhoneStateListener(privacy);
                             privacy.phoneStateListener = listener2b;
                             appOps2b.startWatchingMode(op, pkg2b, listener2b);
                         }
@@ -360,14 +359,14 @@ public final class ClickHandler implements View.OnClickListener {
                             Intent i2b = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                             Uri uri2 = Uri.parse("package:" + privacy.getPackageName());
                             i2b.setData(uri2);
-                            privacy.settingsLauncher.launch(i2b);
+                            privacy.activityLauncher.launch(i2b);
                         }
                     }
                 } else {
                     Intent i2 = new Intent();
                     i2.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                     i2.setData(Uri.fromParts("package", privacy.getPackageName(), null));
-                    privacy.settingsLauncher.launch(i2);
+                    privacy.activityLauncher.launch(i2);
                 }
                 ((BottomSheetDialog) conversation).dismiss();
                 break;
@@ -425,7 +424,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String tabTag2 = WicAftercallViewPager.t;
                 pager.getClass();
                 // A tab with no text dispatches nothing.
-                CharSequence text = ((TabLayout.Tab) conversation).a;
+                CharSequence text = ((TabLayout.Tab) conversation).getText();
                 if (text != null) {
                     String eventName = text.toString();
                     // An unrecognised tab name leaves dispatched empty, so the scan below sends no

@@ -4,6 +4,8 @@ import android.view.inputmethod.InputMethodManager
 import com.soltetix.sms.text.app.common.hideKeyboard
 import com.soltetix.sms.text.app.common.isNetworkConnected
 import com.soltetix.sms.text.app.feature.compose.ComposeActivity
+import com.soltetix.sms.text.app.feature.compose.adContainer
+import com.soltetix.sms.text.app.feature.compose.message
 
 class ComposeActionRunnable(val activity: ComposeActivity, val index: Int) : java.lang.Runnable {
     override fun run() {
@@ -16,16 +18,16 @@ class ComposeActionRunnable(val activity: ComposeActivity, val index: Int) : jav
             (systemService as InputMethodManager).showSoftInput(textBox, 1)
         } else if (index == 1) {
             if (isNetworkConnected(activity)) {
-                val llAdView = activity.binding.llAdView
+                val llAdView = activity.binding.adContainer
                 // Loads only when online, when the ad container is not visible (0 is View.VISIBLE)
-                // and when loading is allowed. This way a shown ad is not reloaded.
-                if (llAdView.visibility != 0 && activity.canLoadNativeAd) {
-                    activity.loadNativeAds()
+                // and when this variant shows ads. This way a shown ad is not reloaded.
+                if (llAdView.visibility != 0 && activity.isCompany) {
+                    activity.showNativeAds()
                 }
             }
         } else {
             // Any index other than 0 or 1 hides the keyboard.
-            activity.hideKeyboard()
+            hideKeyboard(activity)
         }
     }
 }

@@ -14,7 +14,7 @@ class ComposeActivityHandler(
         return when (kind) {
             0 -> {
                 val b = Unit
-                this.`$this_apply`.backPressedIntent.onNext(b)
+                this.`$this_apply`.backSubject.onNext(b)
                 b
             }
             else -> {

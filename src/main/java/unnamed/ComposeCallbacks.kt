@@ -30,7 +30,7 @@ class ComposeCallbacks (
         when (kind) {
             // The result itself is ignored; only the current location setting decides whether to
             // request a location.
-            0 -> if (activity.isLocationEnabled) {
+            0 -> if (activity.isLocationEnabled()) {
                 activity.requestLocation()
             }
             1 -> {
@@ -55,7 +55,7 @@ class ComposeCallbacks (
             }
             // Takes the URI held by the activity rather than anything in the returned intent.
             4 -> {
-                activity.cameraUri?.also { uri ->
+                activity.cameraDestination?.also { uri ->
                     activity.attachmentResultSubject.onNext(uri)
                 }
             }

@@ -1,34 +1,13 @@
 package unnamed
 
 import android.os.Bundle
-import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.internal.InlineClassHelperKt
-import androidx.compose.ui.layout.DefaultIntrinsicMeasurable
-import androidx.compose.ui.layout.IntrinsicMeasurable
-import androidx.compose.ui.layout.IntrinsicMeasureScope
-import androidx.compose.ui.layout.IntrinsicMinMax
-import androidx.compose.ui.layout.IntrinsicWidthHeight
-import androidx.compose.ui.layout.IntrinsicsMeasureScope
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.layout.MeasureResult
-import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.modifier.ModifierLocalModifierNode
-import androidx.compose.ui.modifier.ProvidableModifierLocal
-import androidx.compose.ui.node.DelegatableNodeKt
-import androidx.compose.ui.node.DelegatingNode
-import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.unit.ConstraintsKt
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import com.applovin.mediation.MaxAdListener
-import com.google.android.exoplayer2.util.Log
-import com.google.protobuf.CodedOutputStream
 import com.soltetix.sms.text.app.feature.main.MainActivity
 import io.reactivex.rxjava3.core.Observable
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 fun newBuilder(text: String): StringBuilder {
     val sb = StringBuilder()
@@ -48,11 +27,6 @@ fun putPair(
     map.put(otherKey, otherValue)
 }
 
-fun logMessage(prefix: String, message: String, tag: String) {
-    val msg = StringBuilder(prefix).append(message).toString()
-    Log.h(tag, msg)
-}
-
 fun logAdListener(
     builder: StringBuilder,
     listener: MaxAdListener,
@@ -65,207 +39,6 @@ fun logAdListener(
     logger.a(tag, msg)
 }
 
-// Walks up the ancestor nodes looking for a provider of [key]; falls back to the key's default factory.
-fun ModifierLocalModifierNode.findModifierLocal(key: ProvidableModifierLocal<*>): Any? {
-    // This is checked first so an unattached node fails with the ModifierLocal message rather than
-    // the generic one below.
-    if (!(this as Modifier.Node).b.o) {
-        InlineClassHelperKt.a("ModifierLocal accessed from an unattached node")
-        throw KotlinNothingValueException()
-    }
-    val self = (this as Modifier.Node).b
-    if (!self.o) {
-        throw IllegalStateException("visitAncestors called on an unattached node")
-    }
-    var current: Modifier.Node? = self.g
-    var layoutNode: LayoutNode? = DelegatableNodeKt.e(this)
-    while (layoutNode != null) {
-        // Layout nodes whose flags lack bit 0x20 are skipped without visiting their node chain,
-        // and the same bit gates each node below.
-        if ((layoutNode.B.e.f and 0x20) != 0) {
-            while (current != null) {
-                if ((current.d and 0x20) != 0) {
-                    var candidate: Modifier.Node? = current
-                    var stack: MutableVector<Modifier.Node>? = null
-                    while (candidate != null) {
-                        if (candidate is ModifierLocalModifierNode) {
-                            // The first provider found returns at once, so a nearer provider hides
-                            // any farther one.
-                            if (candidate.J().a(key)) {
-                                return candidate.J().b(key)
-                            }
-                        } else if ((candidate.d and 0x20) != 0 && candidate is DelegatingNode) {
-                            var count = 0
-                            var delegate: Modifier.Node? = null
-                            while (delegate != null) {
-                                if ((delegate.d and 0x20) != 0) {
-                                    ++count
-                                    if (count == 1) {
-                                        candidate = delegate
-                                    } else {
-                                        if (stack == null) {
-                                            stack = MutableVector(arrayOfNulls<Modifier.Node>(16))
-                                        }
-                                        if (candidate != null) {
-                                            stack.b(candidate)
-                                            candidate = null
-                                        }
-                                        stack.b(delegate)
-                                    }
-                                }
-                                delegate = delegate.h
-                            }
-                            // A single matching delegate becomes the candidate directly and is
-                            // re-examined without touching the stack.
-                            if (count == 1) {
-                                continue
-                            }
-                        }
-                        candidate = DelegatableNodeKt.b(stack)
-                    }
-                }
-                current = current.g
-            }
-        }
-        layoutNode = layoutNode.A()
-        current = layoutNode?.B?.d
-    }
-    // No cache is kept here, so every miss calls the default factory again.
-    return (key.a as Function0<*>).invoke()
-}
-
-/**
- * Each child is wrapped as a Max/Height intrinsic, and only the height of the policy's result is
- * returned.
- */
-fun maxIntrinsicHeight(
-    policy: MeasurePolicy,
-    scope: IntrinsicMeasureScope,
-    measurables: List<IntrinsicMeasurable>,
-    width: Int,
-): Int {
-    // The output is presized to the input, and an empty input passes an empty list to the policy.
-    val wrapped = ArrayList<IntrinsicMeasurable>(measurables.size)
-    var index = 0
-
-    val size = measurables.size
-    // The size is read once, so the input list must not change length during the loop.
-    while (index < size) {
-        wrapped.add(
-            DefaultIntrinsicMeasurable(
-                measurables.get(index) as IntrinsicMeasurable,
-                IntrinsicMinMax.Max,
-                IntrinsicWidthHeight.Height
-            )
-        )
-        ++index
-    }
-
-    val constraints = ConstraintsKt.b(width, 0, 13)
-    return policy.a(
-        IntrinsicsMeasureScope(scope, scope.layoutDirection),
-        wrapped,
-        constraints
-    ).height
-}
-
-/**
- * This mirrors maxIntrinsicHeight with the roles swapped: children are wrapped as Max/Width and
- * only the result's width is returned.
- */
-fun maxIntrinsicWidth(
-    policy: MeasurePolicy,
-    scope: IntrinsicMeasureScope,
-    measurables: List<IntrinsicMeasurable>,
-    height: Int,
-): Int {
-    val wrapped = ArrayList<IntrinsicMeasurable>(measurables.size)
-    var index = 0
-
-    val size = measurables.size
-    while (index < size) {
-        wrapped.add(
-            DefaultIntrinsicMeasurable(
-                measurables.get(index) as IntrinsicMeasurable,
-                IntrinsicMinMax.Max,
-                IntrinsicWidthHeight.Width
-            )
-        )
-        ++index
-    }
-
-    val constraints = ConstraintsKt.b(0, height, 7)
-    return policy.a(
-        IntrinsicsMeasureScope(scope, scope.layoutDirection),
-        wrapped,
-        constraints
-    ).width
-}
-
-/**
- * This matches maxIntrinsicHeight but wraps children as Min, so the policy sees minimum heights.
- */
-fun minIntrinsicHeight(
-    policy: MeasurePolicy,
-    scope: IntrinsicMeasureScope,
-    measurables: List<IntrinsicMeasurable>,
-    width: Int,
-): Int {
-    val wrapped = ArrayList<IntrinsicMeasurable>(measurables.size)
-    var index = 0
-
-    val size = measurables.size
-    while (index < size) {
-        wrapped.add(
-            DefaultIntrinsicMeasurable(
-                measurables.get(index) as IntrinsicMeasurable,
-                IntrinsicMinMax.Min,
-                IntrinsicWidthHeight.Height
-            )
-        )
-        ++index
-    }
-
-    val constraints = ConstraintsKt.b(width, 0, 13)
-    return policy.a(
-        IntrinsicsMeasureScope(scope, scope.layoutDirection),
-        wrapped,
-        constraints
-    ).height
-}
-
-/**
- * This matches maxIntrinsicWidth but wraps children as Min, so the policy sees minimum widths.
- */
-fun minIntrinsicWidth(
-    policy: MeasurePolicy,
-    scope: IntrinsicMeasureScope,
-    measurables: List<IntrinsicMeasurable>,
-    height: Int,
-): Int {
-    val wrapped = ArrayList<IntrinsicMeasurable>(measurables.size)
-    var index = 0
-
-    val size = measurables.size
-    while (index < size) {
-        wrapped.add(
-            DefaultIntrinsicMeasurable(
-                measurables.get(index) as IntrinsicMeasurable,
-                IntrinsicMinMax.Min,
-                IntrinsicWidthHeight.Width
-            )
-        )
-        ++index
-    }
-
-    val constraints = ConstraintsKt.b(0, height, 7)
-    return policy.a(
-        IntrinsicsMeasureScope(scope, scope.layoutDirection),
-        wrapped,
-        constraints
-    ).width
-}
-
 /**
  * The test is identity, not equality. Only that exact instance returns the first modifier
  * unchanged; otherwise both are kept in order.
@@ -273,7 +46,7 @@ fun minIntrinsicWidth(
 fun combineModifiers(
     modifier: Modifier,
     modifier1: Modifier,
-): Modifier = if (modifier1 === Modifier.Companion.a)
+): Modifier = if (modifier1 === Modifier)
     modifier
 else
     CombinedModifier(modifier, modifier1)
@@ -286,28 +59,6 @@ fun combineFlags(
     flag1: Int,
     flag2: Int,
 ): Int = (flag or (flag1 or (flag2 or 128)))
-
-fun layoutEmpty(
-    scope: MeasureScope,
-    width: Int,
-    height: Int,
-    function: Function1<Any?, Unit>,
-): MeasureResult {
-    return scope.A0(width, height, emptyMap(), function)
-}
-
-/**
- * This is the varint size of value plus three precomputed sizes. For example, 300 takes 2 bytes,
- * so with a, b and c all 1 the result is 5. A negative value counts as unsigned and takes 5 bytes.
- */
-fun computeSerializedSize(
-    value: Int,
-    a: Int,
-    b: Int,
-    c: Int,
-): Int {
-    return CodedOutputStream.computeUInt32SizeNoTag(value) + a + b + c
-}
 
 /**
  * The seed is added before multiplying, and Int overflow wraps silently. For example, "a" (hash
@@ -330,7 +81,7 @@ fun getBundleValue(
     key: String,
 ): Any? = bundle.get(key)
 
-fun <T> bindToLifecycle(
+fun <T : Any> bindToLifecycle(
     observable: Observable<T>,
     observableName: String,
     activity: MainActivity,
@@ -427,7 +178,7 @@ fun concatStrings(
     text2: String,
 ): String = text1 + text2
 
-fun concatFive(
+fun concatFiveToString(
     part1: String,
     part2: String,
     part3: String,

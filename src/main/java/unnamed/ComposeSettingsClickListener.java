@@ -25,19 +25,17 @@ public final class ComposeSettingsClickListener implements DialogInterface.OnCli
         switch (this.opcode) {
             default: {
                 // Opens the system settings page of this app.
-                int stableFlags = ComposeActivity.stableFlags;
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.parse("package:" + activity.getPackageName()));
-                activity.mediaLauncher.a(intent);
+                activity.mediaLauncher.launch(intent);
                 return;
             }
             case 1: {
-                int stableFlags = ComposeActivity.stableFlags;
                 // Same settings intent as the default branch, but handed to the camera launcher
                 // instead of the media launcher.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.parse("package:" + activity.getPackageName()));
-                activity.cameraLauncher.a(intent);
+                activity.cameraLauncher.launch(intent);
                 return;
             }
             case 0: 

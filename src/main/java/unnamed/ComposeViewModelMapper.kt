@@ -1,8 +1,11 @@
 package unnamed
 
+import android.telephony.SmsMessage
 import com.soltetix.sms.text.app.feature.compose.ComposeState
 import com.soltetix.sms.text.app.feature.compose.ComposeViewModel
 import com.soltetix.sms.text.common.util.tryOrNull
+import com.soltetix.sms.text.domain.model.Recipient
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class ComposeViewModelMapper(
     val `$this_receiver`: ComposeViewModel,
@@ -15,7 +18,7 @@ class ComposeViewModelMapper(
             0 -> ComposeState.copyWithMask(
                 (p0 as ComposeState),
                 false,
-                (`$this_receiver`.savedStateHandle.get<Long>("threadId") ?: 0L) == 0L && `$this_receiver`.recipients.isEmpty(),
+                (`$this_receiver`.savedStateHandle.get<Long>("threadId") ?: 0L) == 0L && (`$this_receiver`.recipients as? BehaviorSubject<List<Recipient>>)?.value.isNullOrEmpty(),
                 0L,
                 null,
                 false,
@@ -40,7 +43,7 @@ class ComposeViewModelMapper(
                 val draft = p0 as CharSequence
                 // A null result passes the IntArray? cast. Any other non-IntArray result throws
                 // ClassCastException.
-                tryOrNull { ComposeViewModelFunction(1, draft, `$this_receiver`).invoke() } as IntArray?
+                tryOrNull { SmsMessage.calculateLength(draft, `$this_receiver`.prefs.unicode.get()) } as IntArray?
             }
         }
     }

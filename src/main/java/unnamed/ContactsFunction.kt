@@ -1,8 +1,9 @@
 package unnamed
 
 import android.view.View
-import com.jakewharton.rxbinding4.view.RxView
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.editorActions
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.soltetix.sms.text.app.common.widget.QkDialog
 import com.soltetix.sms.text.app.feature.compose.editing.PhoneNumberAction
 import com.soltetix.sms.text.app.feature.contacts.ContactsActivity
@@ -15,12 +16,12 @@ class ContactsFunction(val activity: ContactsActivity, val id: Int) :
      */
     override fun invoke(): Any {
         when (id) {
-            0 -> activity.queryRelay.onNext(PhoneNumberAction.ALWAYS)
-            1 -> activity.queryRelay.onNext(PhoneNumberAction.JUST_ONCE)
-            2 -> activity.queryRelay.onNext(PhoneNumberAction.CANCEL)
-            3 -> return RxTextView.b(activity.binding.search)
-            4 -> return RxView.a(activity.binding.cancel)
-            5 -> return RxTextView.a(activity.binding.search)
+            0 -> activity.phoneNumberActions.onNext(PhoneNumberAction.ALWAYS)
+            1 -> activity.phoneNumberActions.onNext(PhoneNumberAction.JUST_ONCE)
+            2 -> activity.phoneNumberActions.onNext(PhoneNumberAction.CANCEL)
+            3 -> return activity.binding.search.textChanges()
+            4 -> return activity.binding.clear.clicks()
+            5 -> return activity.binding.search.editorActions()
             6 -> return activity.contactsAdapter.clicks
             7 -> return activity.contactsAdapter.longClicks
             8 -> return activity.phoneNumberAdapter.selectedItemChanges
@@ -44,21 +45,19 @@ class ContactsFunction(val activity: ContactsActivity, val id: Int) :
                 positiveButton.visibility = View.VISIBLE
                 // Every way out of the dialog reports one action: positive sends ALWAYS, negative
                 // JUST_ONCE and cancel CANCEL.
-                positiveButton.setOnClickListener(QkDialogButtonListener(composeActivityContactsActionDialog, 1))
+                positiveButton.setOnClickListener { composeActivityContactsActionDialog.positiveButtonListener?.invoke(); composeActivityContactsActionDialog.dismiss() }
                 composeActivityContactsActionDialog.positiveButtonListener = ContactsFunction(activity, 0)
                 val negativeButton = dialogBinding.negativeButton
                 negativeButton.setText(2131951862)
                 negativeButton.visibility = View.VISIBLE
-                negativeButton.setOnClickListener(QkDialogButtonListener(composeActivityContactsActionDialog, 0))
+                negativeButton.setOnClickListener { composeActivityContactsActionDialog.negativeButtonListener?.invoke(); composeActivityContactsActionDialog.dismiss() }
                 composeActivityContactsActionDialog.negativeButtonListener = ContactsFunction(activity, 1)
-                composeActivityContactsActionDialog.setOnCancelListener(
-                    DialogCancelListener(
-                        ContactsFunction(
-                            activity,
-                            2
-                        )
-                    )
-                )
+                composeActivityContactsActionDialog.setOnCancelListener {
+                    ContactsFunction(
+                        activity,
+                        2
+                    ).invoke()
+                }
                 // The dialog is returned without being shown.
                 return composeActivityContactsActionDialog
             }

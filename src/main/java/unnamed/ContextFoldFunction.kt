@@ -1,12 +1,8 @@
 package unnamed
 
-import kotlin.coroutines.CombinedContext
-import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CopyableThreadContextElement
 import kotlinx.coroutines.ThreadContextElement
-import kotlinx.coroutines.debug.internal.ConcurrentWeakMap
 
 /**
  * Fold steps over coroutine context elements, chosen by opType. p1 is the accumulator and p2 the
@@ -24,39 +20,6 @@ class ContextFoldFunction(
                 return if (acc.isEmpty()) element.toString() else "$acc, $element"
             }
 
-            1 -> {
-                ConcurrentWeakMap.c
-                return p1
-            }
-
-            2 -> {
-                val acc = p1 as CoroutineContext
-                val element = p2 as CoroutineContext.Element
-
-                // Any existing entry with the same key as element is removed first, so element
-                // replaces it rather than duplicating it.
-                val minusKey = acc.minusKey(element.key)
-                var result =
-                    if (minusKey === EmptyCoroutineContext) {
-                        element
-                    } else {
-                        // If present, the ContinuationInterceptor is taken out and given its own
-                        // node beside the remaining elements.
-                        val interceptor = minusKey[ContinuationInterceptor.Key]
-                        if (interceptor == null) {
-                            CombinedContext(element, minusKey)
-                        } else {
-                            val left = minusKey.minusKey(ContinuationInterceptor.Key)
-                            if (left === EmptyCoroutineContext) {
-                                CombinedContext(interceptor, element)
-                            } else {
-                                CombinedContext(interceptor, CombinedContext(element, left))
-                            }
-                        }
-                    }
-                return result
-            }
-
             3 -> {
                 val fold = p1 as Boolean
                 val element = p2 as CoroutineContext.Element
@@ -67,8 +30,8 @@ class ContextFoldFunction(
             4 -> {
                 val acc = p1 as CoroutineContext
                 val element = p2 as CoroutineContext.Element
-                // Copyable elements are added as element.t() rather than the element itself.
-                return if (element is CopyableThreadContextElement<*>) acc.plus(element.t()) else acc.plus(element)
+                // Copyable elements are added as element.copyForChild() rather than the element itself.
+                return if (element is CopyableThreadContextElement<*>) acc.plus(element.copyForChild()) else acc.plus(element)
             }
 
             5 -> {

@@ -6,15 +6,6 @@ import android.view.View
 
 import androidx.browser.customtabs.CustomTabsSession
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.room.QueryInterceptorDatabase
-import androidx.work.Logger
-import androidx.work.WorkerParameters
-import androidx.work.impl.ExecutionListener
-import androidx.work.impl.Processor
-import androidx.work.impl.StartStopToken
-import androidx.work.impl.WorkLauncherImpl
-import androidx.work.impl.WorkerWrapper
-import androidx.work.impl.model.WorkSpecKt
 
 import com.applovin.impl.be
 import com.applovin.impl.mediation.ads.MaxAdViewImpl
@@ -27,15 +18,7 @@ import com.applovin.sdk.AppLovinPostbackListener
 import com.calldorado.ui.news.NewsCardLayout
 import com.calldorado.ui.news.data.NewsItemKotlin
 import com.calldorado.ui.news.scD
-import com.google.android.exoplayer2.Format
-import com.google.android.exoplayer2.audio.AudioRendererEventListener
-import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation
-import com.google.android.exoplayer2.drm.DrmSessionEventListener
-import com.google.android.exoplayer2.source.MediaLoadData
-import com.google.android.exoplayer2.source.MediaSourceEventListener
-import com.google.android.exoplayer2.video.VideoRendererEventListener
 import com.google.android.gms.common.util.BiConsumer
-import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
@@ -55,11 +38,8 @@ import io.appmetrica.analytics.AppMetricaLibraryAdapterConfig
 import io.appmetrica.analytics.plugins.PluginErrorDetails
 
 import java.io.File
-import java.util.ArrayList
-import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicBoolean
 
-import kotlin.collections.builders.ListBuilder
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -114,12 +94,6 @@ class DeferredCall(
                 val request = arg as DownloadRequest?
                 AssetDownloader.a(target as AssetDownloader?, request, extra as AssetDownloadListener?)
             }
-            3 -> {
-                val dispatcher = target as AudioRendererEventListener.EventDispatcher
-                val listener = dispatcher.b
-                val decoderReuseEvaluation = extra as DecoderReuseEvaluation?
-                listener.s(arg as Format?, decoderReuseEvaluation)
-            }
             4 -> {
                 val container = extra as ConfigContainer?
                 ConfigGetParameterHandler.a(target as BiConsumer<*, *>?, arg as String?, container)
@@ -134,11 +108,6 @@ class DeferredCall(
             7 -> {
                 val response = extra as Response<*>?
                 `DefaultAdLoader$fetchAdMetadata$1`.b(target as DefaultAdLoader?, arg as Placement?, response)
-            }
-            8 -> {
-                val dispatcher = target as DrmSessionEventListener.EventDispatcher
-                val exc = extra as Exception?
-                (arg as DrmSessionEventListener).Y(dispatcher.a, dispatcher.b, exc)
             }
             9 -> {
                 val error = arg as PluginErrorDetails?
@@ -166,11 +135,6 @@ class DeferredCall(
                     extra as com.applovin.impl.mediation.d.b?
                 )
             }
-            12 -> {
-                val dispatcher = target as MediaSourceEventListener.EventDispatcher
-                val mediaLoadData = extra as MediaLoadData?
-                (arg as MediaSourceEventListener).z(dispatcher.a, dispatcher.b, mediaLoadData)
-            }
             13 -> {
                 `MraidJsLoader$downloadJs$1$2`.b(target as File?, arg as File?, extra as File?)
             }
@@ -183,7 +147,7 @@ class DeferredCall(
                 val layout = target as NewsCardLayout
                 val item = arg as NewsItemKotlin?
                 if (item != null) {
-                    layout.c.findViewById<View>(2131362154).visibility = 8
+                    layout.c.findViewById<View>(2131362154)!!.visibility = 8
                     layout.p = item
                     val title = item.c
                     // extra is read only in this branch, so it may be null when m is false.
@@ -211,46 +175,6 @@ class DeferredCall(
                     layout.o?.b(layout.b)
                 }
             }
-            16 -> {
-                val processor = target as Processor
-                val future = arg as ListenableFuture<*>
-                val wrapper = extra as WorkerWrapper
-                // Starts true so that an interrupted or failed future still reports reschedule =
-                // true to the listeners.
-                var reschedule = true
-                try {
-                    reschedule = future.get() as Boolean
-                } catch (e: InterruptedException) {
-                    // keep the default and reschedule
-                } catch (e: ExecutionException) {
-                    // keep the default and reschedule
-                }
-                // The lookup, the conditional b call, the log line and every listener call all run
-                // while processor.k is held.
-                synchronized(processor.k) {
-                    val id = WorkSpecKt.a(wrapper.a)
-                    val workSpecId = id.a
-                    // b runs only when d returns a wrapper equal to this one; the listeners are
-                    // notified either way.
-                    if (processor.d(workSpecId) == wrapper) {
-                        processor.b(workSpecId)
-                    }
-                    Logger.get().a(
-                        Processor.l,
-                        processor.javaClass.simpleName + " " + workSpecId + " executed; reschedule = " + reschedule
-                    )
-                    for (listener in processor.j as ArrayList<ExecutionListener>) {
-                        listener.c(id, reschedule)
-                    }
-                }
-            }
-            17 -> {
-                val args = extra as Array<Any?>?
-                QueryInterceptorDatabase.i(target as QueryInterceptorDatabase?, arg as String?, args)
-            }
-            18 -> {
-                QueryInterceptorDatabase.f(target as QueryInterceptorDatabase?, arg as String?, extra as ListBuilder<*>?)
-            }
             19 -> {
                 val context = extra as Context?
                 SmsReceiver.handleSms(target as Intent?, arg as ReceiveSms?, context)
@@ -258,15 +182,6 @@ class DeferredCall(
             20 -> {
                 val url = arg as String?
                 TpatSender.b(target as TpatSender?, url, extra as String?)
-            }
-            21 -> {
-                val dispatcher = target as VideoRendererEventListener.EventDispatcher
-                val listener = dispatcher.b
-                val decoderReuseEvaluation = extra as DecoderReuseEvaluation?
-                listener.h(arg as Format?, decoderReuseEvaluation)
-            }
-            22 -> {
-                (target as WorkLauncherImpl).a.h(arg as StartStopToken?, extra as WorkerParameters.RuntimeExtras?)
             }
             23 -> {
                 // Same rule as type 10. The function is held as a Lambda and cast back to

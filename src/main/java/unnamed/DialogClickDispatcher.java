@@ -50,7 +50,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
             }
             case 7: {
                 FeedbackDialogBinding binding = (FeedbackDialogBinding)owner;
-                int stableFlags = MainActivity.stableFlags;
+                int stableFlags = MainActivity.REQUEST_CODE;
                 BaseRatingBar ratingBar = binding.ratingBar;
                 float rating;
                 try {
@@ -68,7 +68,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                     if (rating == 5.0f) {
                         CommonKt.openUrl(activity, "https://play.google.com/store/apps/details?id=com.soltetix.sms.text");
                     } else {
-                        CommonKt.submitRating(ratingBar.getRating(), activity);
+                        CommonKt.sendFeedbackEmail(activity, ratingBar.getRating());
                     }
                     // The preference is set only if opening the link or submitting returned
                     // without throwing.
@@ -81,11 +81,11 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 return;
             }
             case 6: {
-                ((MainActivity)owner).listConfirmSubject.onNext((List)payload);
+                ((MainActivity)owner).getActionSubject().onNext((List)payload);
                 return;
             }
             case 5: {
-                ((MainActivity)owner).textInputSubject.onNext(String.valueOf(((TextInputDialogBinding)((Lazy)payload).getValue()).inputEdit.getText()));
+                ((MainActivity)owner).getActionSubject().onNext(String.valueOf(((TextInputDialogBinding)((Lazy)payload).getValue()).inputEdit.getText()));
                 return;
             }
             case 4: {
@@ -93,7 +93,6 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 return;
             }
             case 3: {
-                int stableFlags = ComposeActivity.stableFlags;
                 // The payload URI is opened with a plain ACTION_VIEW intent and no options bundle.
                 Intent intent = new Intent("android.intent.action.VIEW").setData((Uri)payload);
                 ContextCompat.startActivity((ComposeActivity)owner, intent, null);
@@ -104,11 +103,11 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 return;
             }
             case 1: {
-                ((BlockedNumbersController)owner).addNumberSubject.onNext(String.valueOf(((BlockedNumbersAddDialogBinding)payload).inputEditText.getText()));
+                ((BlockedNumbersController)owner).getAddNumberSubject().onNext(String.valueOf(((BlockedNumbersAddDialogBinding)payload).textInputEditText.getText()));
                 return;
             }
             case 0: 
         }
-        ((BlockedMessagesController)owner).confirmSubject.onNext((List)payload);
+        ((BlockedMessagesController)owner).getConfirmSubject().onNext((List)payload);
     }
 }

@@ -32,9 +32,6 @@ import io.realm.OrderedRealmCollection
 import kotlin.collections.AbstractCollection
 import kotlin.collections.AbstractMap
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.TypeReference
-import kotlin.reflect.KTypeProjection
-import kotlin.reflect.KVariance
 
 /**
  * Kind picks the branch, and each kind expects its own target and argument types; a mismatch
@@ -153,7 +150,7 @@ public class DispatchFunction(public val target: Any?, public val kind: Int) : F
         // An unloaded result is not treated as empty, so the empty view and onEmpty wait for
         // loaded data.
         val isEmpty = results.isLoaded && results.isEmpty()
-        val this_ = target as QkRealmAdapter
+        val this_ = target as QkRealmAdapter<*>
         this_.emptyView?.setVisible(isEmpty)
         if (isEmpty) this_.onEmpty?.invoke()
         return Unit
@@ -205,22 +202,6 @@ public class DispatchFunction(public val target: Any?, public val kind: Int) : F
         val this_ = target as TopicsDaoKotlin_Impl
         this_.i(map)
         return Unit
-      }
-      24 -> {
-        val projection = p1 as KTypeProjection
-        val this_ = target as TypeReference
-        // A null variance is a star projection and renders as "*". Nested TypeReference arguments
-        // render through asString(true).
-        return projection.variance?.let {
-                variance ->
-            val typeStr = (projection.type as? TypeReference)?.asString(true) ?:
-                projection.type.toString()
-            when(variance) {
-                KVariance.INVARIANT -> typeStr
-                KVariance.IN -> "in $typeStr"
-                KVariance.OUT -> "out $typeStr"
-            }
-        } ?: "*"
       }
       else -> {
         // Every kind outside 0 to 24 lands here.

@@ -7,9 +7,6 @@ import android.content.res.Resources
 import android.graphics.drawable.ColorDrawable
 import android.provider.Settings
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
@@ -19,17 +16,13 @@ import com.applovin.impl.ca
 import com.applovin.impl.communicator.MessagingServiceImpl
 import com.applovin.impl.dc
 import com.applovin.mediation.nativeAds.MaxNativeAdView
-import com.bluelinelabs.conductor.Router
 import com.calldorado.ThirdPartyLibraries
 import com.calldorado.c1o.sdk.framework.SDKFactory
 import com.calldorado.c1o.sdk.framework.TUException
 import com.calldorado.stats.PeriodicDauTutelaWorker
 import com.calldorado.ui.news.bottomsheet.QI_
 import com.calldorado.ui.shared_wic_aftercall.viewpager.WicAftercallViewPager
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
-import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata
 import com.soltetix.sms.text.app.feature.main.MainActivity
 import com.soltetix.sms.text.app.feature.notificationprefs.NotificationPrefsActivity
@@ -88,11 +81,8 @@ class DispatchRunnable2(val target: Any, val kind: Int) : java.lang.Runnable {
                     // background shows.
                     window.setBackgroundDrawable(ColorDrawable(0))
                 }
-                if (bottomSheet.h == null) {
-                    bottomSheet.f()
-                }
-                bottomSheet.h.M(Resources.getSystem().displayMetrics.heightPixels)
-                bottomSheet.h.f(3)
+                bottomSheet.behavior.setPeekHeight(Resources.getSystem().displayMetrics.heightPixels)
+                bottomSheet.behavior.setState(3)
                 val bottomSheetBinding = DialogPhoneCallBinding.inflate(overLayActivity.layoutInflater)
                 val layoutDirection = overLayActivity.appLayoutDirection()
                 val root = bottomSheetBinding.root
@@ -106,7 +96,7 @@ class DispatchRunnable2(val target: Any, val kind: Int) : java.lang.Runnable {
                     // because the window is sized around the content set on it.
                     window2.setLayout(-1, -2)
                 }
-                val textView = bottomSheetBinding.messageText
+                val textView = bottomSheetBinding.message
                 val manageSecondPermission = ClickHandler(11, overLayActivity, bottomSheet)
                 textView.setOnClickListener(manageSecondPermission)
                 bottomSheet.show()
@@ -121,11 +111,8 @@ class DispatchRunnable2(val target: Any, val kind: Int) : java.lang.Runnable {
                 if (window != null) {
                     window.setBackgroundDrawable(ColorDrawable(0))
                 }
-                if (bottomSheet.h == null) {
-                    bottomSheet.f()
-                }
-                bottomSheet.h.M(Resources.getSystem().displayMetrics.heightPixels)
-                bottomSheet.h.f(3)
+                bottomSheet.behavior.setPeekHeight(Resources.getSystem().displayMetrics.heightPixels)
+                bottomSheet.behavior.setState(3)
                 val bottomSheetBinding = DialogPhoneCallBinding.inflate(privacyPolicyActivity.layoutInflater)
                 val layoutDirection = privacyPolicyActivity.appLayoutDirection()
                 val root = bottomSheetBinding.root
@@ -135,26 +122,10 @@ class DispatchRunnable2(val target: Any, val kind: Int) : java.lang.Runnable {
                 if (window2 != null) {
                     window2.setLayout(-1, -2)
                 }
-                val textView = bottomSheetBinding.messageText
+                val textView = bottomSheetBinding.message
                 val manageSecondPermission = ClickHandler(12, privacyPolicyActivity, bottomSheet)
                 textView.setOnClickListener(manageSecondPermission)
                 bottomSheet.show()
-                return
-            }
-            7 -> {
-                val instance = target as ProcessLifecycleOwner
-                val prevStartedState = instance.c
-                val registry: LifecycleRegistry = instance.h
-                // ON_STOP below is sent only once d is set. This branch sets d just before it
-                // sends ON_PAUSE, so on this path pause is dispatched ahead of stop.
-                if (prevStartedState == 0) {
-                    instance.d = true
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-                }
-                if (instance.b == 0 && instance.d) {
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-                    instance.f = true
-                }
                 return
             }
             8 -> {
@@ -163,10 +134,6 @@ class DispatchRunnable2(val target: Any, val kind: Int) : java.lang.Runnable {
             }
             9 -> {
                 ReporterExtensionClientModuleEntryPoint.b(target as ClientContext)
-                return
-            }
-            10 -> {
-                (target as Router).u()
                 return
             }
             11 -> {
@@ -183,28 +150,6 @@ class DispatchRunnable2(val target: Any, val kind: Int) : java.lang.Runnable {
                 binding.preferences.setLayoutTransition(LayoutTransition())
                 return
             }
-            13 -> {
-                val sphericalView = target as SphericalGLSurfaceView
-                val surfaceVar = sphericalView.j
-                // Items in b are called only when a surface existed, and before it is released.
-                if (surfaceVar != null) {
-                    val iterator = sphericalView.b.iterator()
-                    while (iterator.hasNext()) {
-                        iterator.next().z()
-                    }
-                }
-                val surfaceTextureVar = sphericalView.i
-                if (surfaceTextureVar != null) {
-                    surfaceTextureVar.release()
-                }
-                if (surfaceVar != null) {
-                    surfaceVar.release()
-                }
-                // Clearing both fields means a repeated run finds nothing to release again.
-                sphericalView.i = null
-                sphericalView.j = null
-                return
-            }
             14 -> {
                 val splashActivity = target as SplashActivity
                 // Without overlay permission the user goes to OverLayActivity first. Only
@@ -218,10 +163,6 @@ class DispatchRunnable2(val target: Any, val kind: Int) : java.lang.Runnable {
                 // finish() drops the splash screen from the back stack, so Back does not return to
                 // it.
                 splashActivity.finish()
-                return
-            }
-            15 -> {
-                (target as TextInputLayout).f.requestLayout()
                 return
             }
             16 -> {
@@ -328,11 +269,11 @@ class DispatchRunnable2(val target: Any, val kind: Int) : java.lang.Runnable {
                 val tutelaScheduleHour: Long = 24
                 val interval = PeriodicWorkRequest.Builder(PeriodicDauTutelaWorker::class.java, tutelaScheduleHour, TimeUnit.HOURS)
                 val tag = "dau_tutela_worker_tag"
-                interval.c.add(tag)
+                interval.addTag(tag)
                 val tutelaInitialDelayMinutes: Long = 2
                 // The first run comes 2 minutes after enqueueing, then repeats every 24 hours.
-                val streakWorkerRequestBuilder = interval.d(tutelaInitialDelayMinutes, TimeUnit.MINUTES)
-                val dauWorkRequest: PeriodicWorkRequest = streakWorkerRequestBuilder.a()
+                val streakWorkerRequestBuilder = interval.setInitialDelay(tutelaInitialDelayMinutes, TimeUnit.MINUTES)
+                val dauWorkRequest: PeriodicWorkRequest = streakWorkerRequestBuilder.build()
                 val instance = WorkManager.getInstance(applicationCtx)
                 val policy = ExistingPeriodicWorkPolicy.KEEP
                 // The tag also serves as the unique work name. With KEEP, running this again
@@ -341,7 +282,7 @@ class DispatchRunnable2(val target: Any, val kind: Int) : java.lang.Runnable {
                 return
             }
             17 -> {
-                (target as Toolbar).o()
+                (target as Toolbar).invalidateMenu()
                 return
             }
             18 -> {
@@ -357,11 +298,6 @@ class DispatchRunnable2(val target: Any, val kind: Int) : java.lang.Runnable {
                 // This stores a one-time snapshot of the height in a static field. It is not
                 // updated if the view is resized later.
                 com.calldorado.ui.aftercall.fragments.QI_.j = viewpagerHeight
-                return
-            }
-            21 -> {
-                val initializer = target as WorkInitializer
-                initializer.d.a(DispatchCriticalSection(initializer, 1))
                 return
             }
             22 -> {

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.util.Log
 import android.widget.Button
 
-import androidx.core.os.CancellationSignal
-import androidx.transition.Transition
 
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdRevenueListener
@@ -14,20 +12,6 @@ import com.appvestor.adssdk.ads.manager.AdManager
 import com.calldorado.Calldorado
 import com.calldorado.ui.settings.SettingsActivity
 import com.calldorado.util.CampaignUtil
-import com.google.android.exoplayer2.BasePlayer
-import com.google.android.exoplayer2.PlaybackParameters
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.Tracks
-import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
-import com.google.android.exoplayer2.audio.AudioAttributes
-import com.google.android.exoplayer2.metadata.Metadata
-import com.google.android.exoplayer2.source.MediaLoadData
-import com.google.android.exoplayer2.text.CueGroup
-import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
-import com.google.android.exoplayer2.util.FlagSet
-import com.google.android.exoplayer2.util.ListenerSet
-import com.google.android.exoplayer2.video.VideoSize
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.ump.ConsentInformation
@@ -69,7 +53,6 @@ class DispatchingCallback(
     val target: Any,
     val payload: Any
 ) : MaxAdRevenueListener, CampaignUtil.ReferralListener, Continuation<Any, Any>, Realm.Transaction,
-    ListenerSet.IterationFinishedEvent<Any>, ListenerSet.Event<Any>, CancellationSignal.OnCancelListener,
     ConsentInformation.OnConsentInfoUpdateSuccessListener, Predicate<Any>, BaseRatingBar.OnRatingChangeListener,
     Deferred.DeferredHandler<Any>, RealmObjectSchema.Function {
 
@@ -135,17 +118,6 @@ class DispatchingCallback(
     }
 
     /**
-     * Builds the event set from this iteration's flags and the collector's field, then hands it to
-     * the listener with the captured player.
-     */
-    override fun d(listenerObj: Any, eventFlagsObj: FlagSet) {
-        val listener = listenerObj as AnalyticsListener
-        val flags = eventFlagsObj
-        val events = AnalyticsListener.Events(flags, (target as DefaultAnalyticsCollector).g)
-        listener.onEvents(payload as BasePlayer, events)
-    }
-
-    /**
      * Keeps items that compare at or above the captured payload. A compare result of 0 passes.
      */
     override fun test(t: Any): Boolean {
@@ -180,20 +152,11 @@ class DispatchingCallback(
     }
 
     /**
-     * The transition is cancelled before the runnable runs, so the runnable always sees it
-     * cancelled.
-     */
-    override fun onCancel() {
-        (target as Transition).cancel()
-        (payload as Runnable).run()
-    }
-
-    /**
      * Called with the realm of the running transaction, and every write goes through it. Kinds 5
      * to 8 go to the conversation repository. Kinds 26 and 27 save one or many models. Any other
      * kind saves a scheduled message, so a payload of another type fails the cast.
      */
-    override fun e(realmObj: Realm) {
+    override fun execute(realmObj: Realm) {
         val nonNullRealm = realmObj
         when (kind) {
             5 -> ConversationRepositoryImpl.setTitle(target as Conversation, payload as String, nonNullRealm)
@@ -215,38 +178,10 @@ class DispatchingCallback(
     }
 
     /**
-     * Each kind forwards one player event with the captured event time. Any kind not listed is
-     * treated as metadata.
-     */
-    override fun invoke(listenerObj: Any) {
-        val listener = listenerObj as AnalyticsListener
-        val eventTime = target as AnalyticsListener.EventTime
-        when (kind) {
-            10 -> listener.onDownstreamFormatChanged(eventTime, payload as MediaLoadData)
-            11 -> {
-                val v = payload as VideoSize
-                listener.onVideoSizeChanged(eventTime, v)
-                // The size is delivered a second time, split into fields, so listeners that
-                // override either overload receive it.
-                listener.onVideoSizeChanged(eventTime, v.b, v.c, v.d, v.f)
-            }
-            12 -> listener.onAudioAttributesChanged(eventTime, payload as AudioAttributes)
-            13 -> listener.onPlaybackParametersChanged(eventTime, payload as PlaybackParameters)
-            14 -> listener.onCues(eventTime, payload as CueGroup)
-            15 -> listener.onAvailableCommandsChanged(eventTime, payload as Player.Commands)
-            16 -> listener.onTrackSelectionParametersChanged(eventTime, payload as TrackSelectionParameters)
-            // Unlike kind 14, this passes a plain cue list. Both kinds reach onCues.
-            17 -> listener.onCues(eventTime, payload as List<*>)
-            18 -> listener.onTracksChanged(eventTime, payload as Tracks)
-            else -> listener.onMetadata(eventTime, payload as Metadata)
-        }
-    }
-
-    /**
      * Called for each object during a schema transform. The captured map and realm are passed
      * along with the current object.
      */
-    override fun f(obj: DynamicRealmObject) {
+    override fun apply(obj: DynamicRealmObject) {
         val dynamicObj = obj
         RealmMigration.migrate(target as Map<*, *>, payload as DynamicRealm, dynamicObj)
     }

@@ -11,6 +11,9 @@ import com.soltetix.sms.text.app.ads.NativeAds
 import com.soltetix.sms.text.app.common.hideView
 import com.soltetix.sms.text.app.common.isNetworkConnected
 import com.soltetix.sms.text.app.feature.main.MainActivity
+import com.soltetix.sms.text.app.feature.main.focusedGroup
+import com.soltetix.sms.text.app.feature.main.hiddenOnFocus
+import com.soltetix.sms.text.app.feature.main.unfocusedGroup
 
 /**
  * Kind 0 treats target as an array of EditText; any other kind treats it as MainActivity.
@@ -64,7 +67,7 @@ class FocusChangeListener(val target: Any, val kind: Int) : View.OnFocusChangeLi
                                 if (NativeAds.homeNativeAd != null) {
                                     activity.showHomeNativeAd()
                                 } else {
-                                    activity.loadNativeAd()
+                                    activity.nativeAds()
                                 }
                             }
                         }
@@ -76,10 +79,10 @@ class FocusChangeListener(val target: Any, val kind: Int) : View.OnFocusChangeLi
                 val shouldShowFab: Boolean =
                     if (focused) false else {
                         val searchText: CharSequence? =
-                            activity.binding.searchInput.getText()
+                            activity.binding.etSearch.getText()
                         searchText == null || searchText.length == 0
                     }
-                activity.binding.fab.setVisibility(
+                activity.binding.compose.setVisibility(
                     if (shouldShowFab) View.VISIBLE
                     else View.GONE
                 )

@@ -15,18 +15,9 @@ import com.soltetix.sms.text.data.repository.ContactRepositoryImpl
 import com.soltetix.sms.text.data.repository.SyncRepositoryImpl
 import com.soltetix.sms.text.domain.interactor.SyncMessages
 import android.animation.ObjectAnimator
-import android.app.job.JobInfo
-import android.app.job.JobScheduler
 import android.appwidget.AppWidgetManager
 import android.net.Uri
-import android.os.Build
 import androidx.core.content.ContextCompat
-import androidx.work.impl.Schedulers
-import androidx.work.impl.WorkContinuationImpl
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.background.systemjob.JobSchedulerExtKt
-import androidx.work.impl.background.systemjob.SystemJobScheduler
-import androidx.work.impl.utils.EnqueueRunnable
 
 // Shared no-argument action; kind selects which body runs.
 class IndexedAction(
@@ -35,8 +26,8 @@ class IndexedAction(
 ) : Function0<Any?> {
 
     /**
-     * Bodies with no value of their own return Unit. Any kind above 15 runs the WorkManager job
-     * reset.
+     * Bodies with no value of their own return Unit. Any kind above 14 throws
+     * IllegalArgumentException.
      */
     override fun invoke(): Any? {
         val result = Unit
@@ -68,7 +59,7 @@ class IndexedAction(
                 val adapter = target as SearchAdapter
                 val baseActivity = adapter.activity
                 val defaultColor = ContextCompat.getColor(baseActivity, 2131100543)
-                return MaterialColors.c(baseActivity, 2130968916, defaultColor)
+                return MaterialColors.getColor(baseActivity, 2130968916, defaultColor)
             }
             // Returns target itself, so this action acts as a constant supplier.
             11 -> return target
@@ -78,35 +69,7 @@ class IndexedAction(
             }
             13 -> return SyncRepositoryImpl.compute(target as Uri)
             14 -> return AppWidgetManager.getInstance((target as WidgetAdapter).context)
-            15 -> {
-                val continuation = target as WorkContinuationImpl
-                EnqueueRunnable.a(continuation)
-                return result
-            }
-            else -> {
-                val workManager = target as WorkManagerImpl
-                val context = workManager.a
-                // Below API 34 this cancelAll step is skipped and only the per-id cancellation
-                // runs.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    JobSchedulerExtKt.b(context).cancelAll()
-                }
-                // getSystemService may return null. A null or empty pending list skips the cancel
-                // loop.
-                val systemService = context.getSystemService("jobscheduler") as JobScheduler?
-                val pendingJobs = SystemJobScheduler.f(context, systemService) as ArrayList<JobInfo>?
-                if (pendingJobs != null && pendingJobs.isNotEmpty()) {
-                    // Each pending job is cancelled separately by its id.
-                    for (job in pendingJobs) {
-                        SystemJobScheduler.c(systemService, job.id)
-                    }
-                }
-                val database = workManager.c
-                database.g().o()
-                // Runs last, after the system jobs are cancelled and the database call has run.
-                Schedulers.b(workManager.b, database, workManager.e)
-                return result
-            }
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

@@ -23,7 +23,7 @@ class LanguageActivityRunnable(val languageActivity: LanguageActivity, val type:
             if (languageActivity.getBinding().adContainer.visibility != View.VISIBLE) {
                 Log.i("bannerAdsHome", "onNetworkConnectionChanged: home 1 ")
 
-                if (isEuropeTimeZone()) {
+                if (isEuropeTimeZone) {
                     // A null consentManager throws from !!, which this catch also takes, so the
                     // native ad is still shown.
                     try {

@@ -37,7 +37,7 @@ class LanguageClickListener(val languageActivity: LanguageActivity, val type: In
                 languageActivity.finish()
             }
         }else{
-            languageActivity.onBackPressedDispatcher.d()
+            languageActivity.onBackPressedDispatcher.onBackPressed()
         }
 
 

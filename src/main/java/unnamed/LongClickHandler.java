@@ -36,7 +36,7 @@ implements View.OnLongClickListener {
                 // current data.
                 int position = ((QkViewHolder)this.argument).getBindingAdapterPosition();
                 ComposeItemAdapter composeItemAdapter = (ComposeItemAdapter)this.owner;
-                ComposeItem composeItem = (ComposeItem)composeItemAdapter.data.get(position);
+                ComposeItem composeItem = (ComposeItem)composeItemAdapter.items.get(position);
                 composeItemAdapter.longClicks.onNext(composeItem);
                 return true;
             }

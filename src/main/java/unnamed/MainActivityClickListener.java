@@ -29,18 +29,18 @@ public final class MainActivityClickListener implements View.OnClickListener {
             // clear is guarded.
             default: {
                 final int requestCode = MainActivity.REQUEST_CODE;
-                final Editable text = this.activity.getBinding().searchInput.getText();
+                final Editable text = this.activity.getBinding().etSearch.getText();
                 if (text != null) {
                     text.clear();
                 }
                 break;
             }
-            // The keyboard is dismissed before deleteSubject emits.
+            // The keyboard is dismissed before homeSubject emits.
             case 0: {
                 final int requestCode = MainActivity.REQUEST_CODE;
                 final MainActivity mainActivity = this.activity;
                 ActivityExtensionsKt.dismissKeyboard(mainActivity);
-                mainActivity.deleteSubject.onNext(Unit.INSTANCE);
+                mainActivity.getHomeSubject().onNext(Unit.INSTANCE);
                 break;
             }
             case 1: {

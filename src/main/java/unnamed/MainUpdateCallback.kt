@@ -41,48 +41,48 @@ class  MainUpdateCallback(
     }
 
     private fun onBackPressed( action: OnBackPressedCallback) {
-        MainActivity.Companion.requestCode
+        MainActivity.REQUEST_CODE
         activity.unreadSubject.onNext(NavItem.BACK);
     }
 
     private fun checkFlexibleUpdate(action: AppUpdateInfo) {
-        MainActivity.Companion.requestCode;
-        if (action.a == 2 && action.a(AppUpdateOptions.c(0).a()) != null) {
+        MainActivity.REQUEST_CODE;
+        if (action.updateAvailability() == 2 && action.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(0).build())) {
             Log.e("UpdateDialog", "checkForFlexibleInappUpdate: ");
 
             // The update listener is registered before the flow starts, so progress from this flow
             // reaches it.
-            activity.appUpdateManager.c(activity.updateListener);
+            activity.appUpdateManager.registerListener(activity.updateListener);
             // Request code 11 marks the flexible flow and 12 the immediate one, so a result can be
             // told apart.
-            activity.appUpdateManager.d(action, 0, activity, 11);
+            activity.appUpdateManager.startUpdateFlowForResult(action, 0, activity, 11);
         } else {
             Log.i("UpdateDialog", "checkForFlexibleInappUpdate: else ");
         }
     }
 
     private fun onResumeUpdateCheck(action: AppUpdateInfo) {
-        MainActivity.Companion.requestCode;
+        MainActivity.REQUEST_CODE;
         // updateType is matched exactly; any value other than these two does nothing.
         if (updateType.equals("flexible")) {
-            if (action.b == 11) {
+            if (action.installStatus() == 11) {
                 Log.e("UpdateDialog", " onResume DOWNLOADED: ");
-                activity.appUpdateManager.a()
+                activity.appUpdateManager.completeUpdate()
             }
-        } else if (updateType.equals("immediate") && action.a == 3) {
+        } else if (updateType.equals("immediate") && action.updateAvailability() == 3) {
             Log.e("UpdateDialog", "onResume: DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS ");
             // Restarts the immediate flow with the same request code, 12, used by
             // checkImmediateUpdate.
-            activity.appUpdateManager.d(action, 1, activity, 12)
+            activity.appUpdateManager.startUpdateFlowForResult(action, 1, activity, 12)
         }
 
     }
 
     private fun checkImmediateUpdate(action: AppUpdateInfo) {
-        MainActivity.Companion.requestCode;
-        if (action.a == 2 && action.a(AppUpdateOptions.c(1).a()) != null) {
+        MainActivity.REQUEST_CODE;
+        if (action.updateAvailability() == 2 && action.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(1).build())) {
             Log.e("UpdateDialog", "checkForImmediateAppUpdate: ");
-            activity.appUpdateManager.d(action, 1, activity, 12)
+            activity.appUpdateManager.startUpdateFlowForResult(action, 1, activity, 12)
         } else {
             Log.e("UpdateDialog", "checkForImmediateAppUpdate: else ");
         }

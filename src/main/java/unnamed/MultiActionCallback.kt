@@ -1,7 +1,6 @@
 package unnamed
 
 import android.database.Cursor
-import android.os.Bundle
 import android.text.TextUtils
 import android.text.format.DateFormat
 
@@ -30,8 +29,6 @@ import io.realm.RealmResults
 
 import java.util.ArrayList
 import java.util.Calendar
-
-import kotlinx.coroutines.android.HandlerContext
 
 /**
  * mode picks the branch; primary, secondary and argument must match that branch's casts, or invoke
@@ -79,35 +76,18 @@ class MultiActionCallback(
                 val time = argument as Long?
                 val builder = MaterialTimePicker.Builder()
                 val activity = primary as ComposeActivity
-                builder.c(if (DateFormat.is24HourFormat(activity.applicationContext)) 1 else 0)
+                builder.setTimeFormat(if (DateFormat.is24HourFormat(activity.applicationContext)) 1 else 0)
                 val calendar = secondary as Calendar
                 // Field 11 is Calendar.HOUR_OF_DAY and 12 is Calendar.MINUTE, so the picker opens
                 // at the calendar's current time.
-                builder.a(calendar.get(11))
-                builder.b(calendar.get(12))
-                builder.b = 0
-                builder.c = activity.getString(R.string.compose_select_time)
-                // Picker arguments are filled in directly from the builder
-                val picker = MaterialTimePicker()
-                val bundle = Bundle()
-                bundle.putParcelable("TIME_PICKER_TIME_MODEL", builder.a)
-                val inputMode = builder.b
-                if (inputMode != null) {
-                    bundle.putInt("TIME_PICKER_INPUT_MODE", inputMode)
-                }
-                // Resource ids of 0 name no resource.
-                bundle.putInt("TIME_PICKER_TITLE_RES", 0)
-                val title = builder.c
-                if (title != null) {
-                    bundle.putCharSequence("TIME_PICKER_TITLE_TEXT", title)
-                }
-                bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0)
-                bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0)
-                bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0)
-                picker.arguments = bundle
+                builder.setHour(calendar.get(11))
+                builder.setMinute(calendar.get(12))
+                builder.setInputMode(0)
+                builder.setTitleText(activity.getString(R.string.compose_select_time))
+                val picker = builder.build()
                 picker.show(activity.supportFragmentManager, "TIME_PICKER")
-                val onTimeSetListener = TimePickerConfirmListener(picker, calendar, time, activity)
-                picker.b.add(onTimeSetListener)
+                val onTimeSetListener = TimePickerClickListener(picker, calendar, time, activity)
+                picker.addOnPositiveButtonClickListener(onTimeSetListener)
                 Unit
             }
             2 -> {
@@ -144,11 +124,6 @@ class MultiActionCallback(
                 val threadId = secondary as Long?
                 val conversation = (primary as ConversationRepository).getConversation(threadId!!)
                 state.copy(title = conversation?.getTitle())
-            }
-            // Cancels pending posts of this one runnable only; other queued callbacks stay.
-            7 -> {
-                (primary as HandlerContext).d.removeCallbacks(secondary as Runnable)
-                Unit
             }
             8 -> {
                 val message = secondary as SendMessage

@@ -1,12 +1,9 @@
 package unnamed
 
-import androidx.compose.ui.node.LayoutNode
 import com.applovin.impl.e9
 import com.applovin.impl.jk
 import com.applovin.impl.nq
 import com.applovin.impl.oq
-import com.google.android.exoplayer2.Format
-import com.google.android.exoplayer2.text.webvtt.WebvttCueInfo
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
 import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence
@@ -19,11 +16,6 @@ class MultiComparator(val type: Int) : Comparator<Any> {
      */
     override fun compare(left: Any, right: Any): Int {
         when (this.type) {
-            0 -> {
-                val format = left as Format
-                // Sorts in descending order of j, since it computes right minus left.
-                return (right as Format).j - format.j
-            }
             1 -> {
                 val file = left as File
                 // Newest file first, by lastModified.
@@ -48,26 +40,12 @@ class MultiComparator(val type: Int) : Comparator<Any> {
             }
             // Every pair counts as equal, so a stable sort keeps the input order.
             5 -> return 0
-            6 -> {
-                val node = left as LayoutNode
-                val otherNode = right as LayoutNode
-                val order = node.C.r.A
-                val otherOrder = otherNode.C.r.A
-                // Equal order values fall back to comparing B().
-                return if (order == otherOrder) node.B().compareTo(otherNode.B()) else order.compareTo(otherOrder)
-            }
             // Natural ascending order, so left must implement Comparable.
             7 -> return (left as Comparable<Any>).compareTo(right)
             8 -> return SessionReportingCoordinator.c(
                 left as CrashlyticsReport.CustomAttribute,
                 right as CrashlyticsReport.CustomAttribute
             )
-            9 -> {
-                val info = left as WebvttCueInfo
-                val otherInfo = right as WebvttCueInfo
-                // Ascending by b.
-                return java.lang.Long.compare(info.b, otherInfo.b)
-            }
             10 -> return com.applovin.impl.f2.b(left as e9, right as e9)
             11 -> return jk.b.b(left as jk.b, right as jk.b)
             12 -> return com.applovin.impl.l6.c(left as Int, right as Int)

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import com.soltetix.sms.text.app.R;
+import com.soltetix.sms.text.R;
 import com.soltetix.sms.text.app.feature.main.MainActivity;
 import com.soltetix.sms.text.app.feature.main.NavItem;
 

@@ -14,27 +14,27 @@ class PrivacyPolicyCallback(
     val activity: PrivacyPolicyActivity
 ) :
     OnApplyWindowInsetsListener, ActivityResultCallback<Any?> {
-    override fun d(
+    override fun onApplyWindowInsets(
         v: View,
         compat: WindowInsetsCompat
     ): WindowInsetsCompat {
-        val i = PrivacyPolicyActivity.requestCode
-        val systemBars: Insets = compat.e(519)
+        val i = PrivacyPolicyActivity.ZERO
+        val systemBars: Insets = compat.getInsets(519)
 
         val view: View = activity.binding.topContainer
         // Only the top inset goes to topContainer, and v takes the other three, so no edge is
         // padded twice.
-        view.setPadding(0, systemBars.b, 0, 0)
+        view.setPadding(0, systemBars.top, 0, 0)
 
-        v.setPadding(systemBars.a, 0, systemBars.c, systemBars.d)
+        v.setPadding(systemBars.left, 0, systemBars.right, systemBars.bottom)
 
         // The insets are returned as received, so other views can still apply them.
         return compat
     }
 
-    override fun c(output: Any?) {
+    override fun onActivityResult(output: Any?) {
         val result = output as ActivityResult
-        val i = PrivacyPolicyActivity.requestCode
+        val i = PrivacyPolicyActivity.ZERO
 
         Log.i("opanSettingOnResult", " check: $result")
 
@@ -47,7 +47,7 @@ class PrivacyPolicyCallback(
 
         // Keeps asking for as long as the call permissions are missing.
         if (!hasCallPermissions(activity)) {
-            activity.askForPhonePermission()
+            activity.requestPhonePermissions()
         }
     }
 }

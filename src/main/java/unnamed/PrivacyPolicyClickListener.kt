@@ -5,7 +5,7 @@ import com.calldorado.CalldoradoApplication
 import com.calldorado.ui.settings.fragments.QI_
 import com.calldorado.util.LegislationUtil
 import com.soltetix.sms.text.app.App
-import com.soltetix.sms.text.app.R
+import com.soltetix.sms.text.R
 import com.soltetix.sms.text.app.common.isEuropeTimeZone
 import com.soltetix.sms.text.app.common.showProgressDialog
 import com.soltetix.sms.text.app.feature.splash.ConsentGatheringListener
@@ -17,8 +17,8 @@ class PrivacyPolicyClickListener(val activity: PrivacyPolicyActivity, val type: 
         when (type) {
             // Any type other than 0 opens the legislation dialog instead.
             0 -> {
-                if (isEuropeTimeZone()) {
-                    showProgressDialog(activity, activity.getString(R.string.gdpr_consent_message))
+                if (isEuropeTimeZone) {
+                    activity.showProgressDialog(activity.getString(R.string.gdpr_consent_message))
                 }
                 // Throws if consentManager is null.
                 App.consentManager!!.gatherConsent(activity, ConsentGatheringListener(activity))

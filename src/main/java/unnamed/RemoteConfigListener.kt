@@ -13,8 +13,8 @@ import com.soltetix.sms.text.app.ads.langNativeAdId
  * overloads pass their input to FirebaseRemoteConfig helpers.
  */
 public class RemoteConfigListener(val remoteConfig: FirebaseRemoteConfig) :
-    OnCompleteListener<Void>, Continuation<Void, Boolean>, SuccessContinuation<Void, Boolean> {
-    override fun onComplete(task: Task<Void>) {
+    OnCompleteListener<Boolean>, Continuation<Void, Boolean>, SuccessContinuation<Void, Boolean> {
+    override fun onComplete(task: Task<Boolean>) {
         val nativeAdId = langNativeAdId
         // On a failed task nothing is written, so the previously saved ids stay in use.
         if (task.isSuccessful()) {

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Pushes one ReplyStateChange into stateUpdates and returns Unit. Kind 0 sends code 0, kind 1
- * sends code 3, and any other value sends code 4.
+ * Pushes one ReplyStateOrVCardMapper reducer into stateUpdates and returns Unit. Kind 0 sends
+ * code 0, kind 1 sends code 3, and any other value sends code 4.
  */
 public final class ReplyActionCallback
 implements Function0 {
@@ -23,15 +23,15 @@ implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                this.viewModel.stateUpdates.onNext(new ReplyStateChange(0));
+                this.viewModel.stateUpdates.onNext(new ReplyStateOrVCardMapper(0));
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.viewModel.stateUpdates.onNext(new ReplyStateChange(3));
+                this.viewModel.stateUpdates.onNext(new ReplyStateOrVCardMapper(3));
                 return Unit.INSTANCE;
             }
             default: {
-                this.viewModel.stateUpdates.onNext(new ReplyStateChange(4));
+                this.viewModel.stateUpdates.onNext(new ReplyStateOrVCardMapper(4));
                 return Unit.INSTANCE;
             }
         }

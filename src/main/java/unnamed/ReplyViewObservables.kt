@@ -1,7 +1,7 @@
 package unnamed
 
-import com.jakewharton.rxbinding4.view.RxView
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.soltetix.sms.text.app.feature.reply.ReplyActivity
 
 class ReplyViewObservables(
@@ -11,14 +11,14 @@ class ReplyViewObservables(
     override fun invoke(): Any {
         // 0 wraps the message field and 1 the sim view; any other kind falls to the send view.
         return when (kind) {
-            0 -> RxTextView.b(activity.binding.message)
+            0 -> activity.binding.message.textChanges()
             1 -> {
                 val sim = activity.binding.sim
-                RxView.a(sim)
+                sim.clicks()
             }
             else -> {
                 val send = activity.binding.send
-                RxView.a(send)
+                send.clicks()
             }
         }
     }

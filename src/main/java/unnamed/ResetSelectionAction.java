@@ -29,6 +29,6 @@ public final class ResetSelectionAction implements Function0 {
         // held.
         arrayList.clear();
         arrayList.add(Long.valueOf(j));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.soltetix.sms.text.app.feature.scheduled.ScheduledActivity
 import kotlin.jvm.functions.Function0
 
@@ -21,7 +21,7 @@ class ScheduledActivityProvider(
             }
             else -> {
                 val fab: FloatingActionButton = activity.getBinding().compose
-                return RxView.a(fab)
+                return fab.clicks()
             }
         }
     }

@@ -47,7 +47,7 @@ class StateMapper(val selector: Int) : Function1<Any?, Any?> {
             9 -> (state as ComposeState).copy(shouldShowMmsLimit = false)
             // Throws NoSuchElementException when composeItems is empty.
             10 -> (state as ContactsState).composeItems.last()
-            11 -> (state as ContactsState).copy(selectedItem = null)
+            11 -> (state as ContactsState).copy(selectedContact = null)
             12 -> Conversation.fromRecipient(state as Recipient)
 
             13 -> (state as ConversationInfoState).copy(pendingAction = null)

@@ -2,11 +2,12 @@ package unnamed
 
 import com.soltetix.sms.text.app.feature.blocking.messages.BlockedMessagesState
 import com.soltetix.sms.text.app.feature.compose.ComposeState
+import com.soltetix.sms.text.app.feature.compose.editing.ComposeItem
 import com.soltetix.sms.text.app.feature.contacts.ContactsState
 import com.soltetix.sms.text.app.feature.main.MainState
 import com.soltetix.sms.text.app.feature.main.Searching
-
-import kotlin.collections.CollectionsKt
+import com.soltetix.sms.text.domain.model.Attachment
+import com.soltetix.sms.text.domain.model.Recipient
 
 /**
  * kind selects the expected state type and the field that the list replaces; a state of another
@@ -26,19 +27,19 @@ class StateReducer(val list: kotlin.collections.List<kotlin.Any?>, val kind: Int
             }
             1 -> {
                 val state = state as ComposeState
-                return state.copy(attachments = list)
+                return state.copy(attachments = list as List<Attachment>)
             }
             2 -> {
                 val state = state as ComposeState
-                return state.copy(selectedChips = list)
+                return state.copy(selectedChips = list as List<Recipient>)
             }
             3 -> {
                 // Kind 3 takes a collection rather than a state object.
-                return CollectionsKt.S(list, state as Collection<Any?>)
+                return list.plus(state as Collection<Any?>)
             }
             4 -> {
                 val state = state as ContactsState
-                return state.copy(contacts = list)
+                return state.copy(composeItems = list as List<ComposeItem>)
             }
             else -> {
                 val state = state as MainState

@@ -18,7 +18,7 @@ class StateTransformer(val stateId: Int) : Function1<Any?, Any?> {
      */
     override fun invoke(obj: Any?): Any? {
         return when (stateId) {
-            0 -> ChainingTextStringParser(obj as String).c()
+            0 -> ChainingTextStringParser(obj as String).first()
             1 -> obj as? PreferenceView
             2 -> (obj as PreferenceView).binding.widgetFrame
             // A cleared bit marks the one field set from the arguments. 111 is 0b1101111, so field

@@ -4,7 +4,6 @@ import android.app.usage.UsageStatsManager
 import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.accessibility.AccessibilityViewCommand
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
@@ -16,33 +15,14 @@ import com.calldorado.log.QI_
 import com.calldorado.ui.aftercall.fragments.AftercallFragment
 import com.calldorado.ui.shared_wic_aftercall.viewpager.WicAftercallViewPager
 import com.calldorado.util.workmanagers.CalldoradoCommunicationWorker
-import com.google.android.datatransport.Transformer
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.analytics.AnalyticsCollector
-import com.google.android.exoplayer2.audio.AudioCapabilitiesReceiver
-import com.google.android.exoplayer2.extractor.BinarySearchSeeker
-import com.google.android.exoplayer2.extractor.FlacStreamMetadata
-import com.google.android.exoplayer2.extractor.mp4.Track
-import com.google.android.exoplayer2.metadata.Metadata
-import com.google.android.exoplayer2.text.Cue
-import com.google.android.exoplayer2.text.CueGroup
-import com.google.android.exoplayer2.util.Clock
-import com.google.android.exoplayer2.util.ListenerSet
-import com.google.android.exoplayer2.util.Util
-import com.google.android.exoplayer2.video.VideoSize
 import com.google.android.gms.appset.AppSetIdInfo
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
-import com.google.common.base.Function
-import com.google.common.graph.EndpointPair
-import com.google.common.graph.Network
-import com.google.common.graph.ValueGraph
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker
 import com.google.firebase.inject.Deferred
@@ -63,72 +43,32 @@ import com.soltetix.sms.text.domain.model.Conversation
 import com.vungle.ads.internal.platform.AndroidPlatform
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable
 import io.realm.Realm
-import java.util.Objects
 
 // Shared callback object; kind selects which behaviour a multi-purpose method runs.
 class TaggedCallback(
     val target: Any?,
     val kind: Int
-) : Function<Any?, Any?>,
-    AppLovinSdk.SdkInitializationListener,
+) : AppLovinSdk.SdkInitializationListener,
     WicAftercallViewPager.OnScrollListener,
     OnSuccessListener<Any?>,
     androidx.arch.core.util.Function<Any?, Any?>,
     OnApplyWindowInsetsListener,
-    AccessibilityViewCommand<AccessibilityViewCommand.CommandArguments>,
     Response.ErrorListener,
     SuccessContinuation<Any?, Any?>,
     Realm.Transaction,
     Deferred.DeferredHandler<Any?>,
     Continuation<Any?, Any?>,
     OnCompleteListener<Any?>,
-    AudioCapabilitiesReceiver.Listener,
-    Transformer<Any?, Any?>,
-    ListenerSet.Event<Any?>,
-    BinarySearchSeeker.SeekTimestampConverter,
     FunctionWithThrowable<Any?, Any?>,
     ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     /**
-     * Multiplies before dividing so sub-second precision survives. With metadata.e = 44100,
-     * 1,500,000 us gives 66150. The result is clamped to 0..metadata.j - 1.
-     */
-    override fun timeUsToTargetTime(timeUs: Long): Long {
-        val metadata = target as FlacStreamMetadata
-        return Util.l(
-            timeUs * metadata.e / 1000000L,
-            0L,
-            metadata.j - 1
-        )
-    }
-
-    /**
-     * Kinds other than 0, 1, 5, 18, 19 and 26 all fall into the UsageStatsManager branch.
+     * Kinds other than 5 and 18 all fall into the UsageStatsManager branch.
      */
     override fun apply(obj: Any?): Any? {
         when (kind) {
-            0 -> return (target as Network<Any?, Any?>).j(obj)
-            1 -> {
-                val pair = obj as EndpointPair<Any?>
-                val value = (target as ValueGraph<Any?, Any?>).h(pair.b, pair.c)
-                // Throws NullPointerException when the graph holds no value for the pair, so this
-                // branch never returns null.
-                Objects.requireNonNull(value)
-                return value
-            }
             5 -> return AppLovinNativeAdImpl.y(target as NativeAdFunction, obj as tl)
             18 -> return EventGDTLogger.a(target as EventGDTLogger, obj as SessionEvent)
-            // The cast only checks the argument's type. The Clock is discarded and target is
-            // returned unchanged.
-            19 -> {
-                obj as Clock
-                return target as AnalyticsCollector
-            }
-            // Hands back the Track itself; the cast fails fast on any other type.
-            26 -> {
-                obj as Track
-                return obj
-            }
             else -> return io.appmetrica.analytics.impl.G2.b(
                 target as io.appmetrica.analytics.impl.i2,
                 obj as UsageStatsManager
@@ -138,30 +78,6 @@ class TaggedCallback(
 
     override fun b(page: Int) {
         AftercallFragment.o(target as Function1<*, *>, page)
-    }
-
-    // Cycles the sheet between collapsed (4), expanded (3) and half-expanded (6).
-    override fun c(view: View?): Boolean {
-        // While badge.h is false the click is not consumed and the sheet state is left as it is.
-        val badge = target as BottomSheetDragHandleView
-        if (!badge.h) {
-            return false
-        }
-        val sheet = badge.f
-        val skipHalfExpanded = sheet.c
-        val state = sheet.N
-        // When c is true, collapsed goes straight to expanded and expanded goes straight to
-        // collapsed. Otherwise both stop at half-expanded first. Any other state goes to expanded
-        // if badge.i is set, else to collapsed.
-        val targetState = if (state == 4) {
-            if (skipHalfExpanded) 3 else 6
-        } else if (state == 3) {
-            if (skipHalfExpanded) 4 else 6
-        } else {
-            if (badge.i) 3 else 4
-        }
-        sheet.f(targetState)
-        return true
     }
 
     /**
@@ -174,32 +90,32 @@ class TaggedCallback(
         when (kind) {
             6 -> {
                 val inset = insets.getInsets(519)
-                v.setPadding(inset.a, 0, inset.c, inset.d)
-                (target as BackupActivity).binding.toolbar.setPadding(0, inset.b, 0, 0)
+                v.setPadding(inset.left, 0, inset.right, inset.bottom)
+                (target as BackupActivity).binding.toolbar.setPadding(0, inset.top, 0, 0)
                 return insets
             }
             7 -> {
                 val inset = insets.getInsets(519)
-                v.setPadding(inset.a, 0, inset.c, inset.d)
-                (target as BlockingActivity).binding.toolbar.setPadding(0, inset.b, 0, 0)
+                v.setPadding(inset.left, 0, inset.right, inset.bottom)
+                (target as BlockingActivity).binding.toolbar.setPadding(0, inset.top, 0, 0)
                 return insets
             }
             11 -> {
                 val inset = insets.getInsets(519)
-                v.setPadding(inset.a, 0, inset.c, inset.d)
-                (target as ContactsActivity).binding.toolbar.setPadding(0, inset.b, 0, 0)
+                v.setPadding(inset.left, 0, inset.right, inset.bottom)
+                (target as ContactsActivity).binding.toolbar.setPadding(0, inset.top, 0, 0)
                 return insets
             }
             12 -> {
                 val inset = insets.getInsets(519)
-                v.setPadding(inset.a, 0, inset.c, inset.d)
-                (target as ConversationInfoActivity).binding.toolbar.setPadding(0, inset.b, 0, 0)
+                v.setPadding(inset.left, 0, inset.right, inset.bottom)
+                (target as ConversationInfoActivity).binding.toolbar.setPadding(0, inset.top, 0, 0)
                 return insets
             }
             else -> {
                 val inset = insets.getInsets(519)
-                v.setPadding(inset.a, 0, inset.c, inset.d)
-                (target as GalleryActivity).binding.toolbar.setPadding(0, inset.b, 0, 0)
+                v.setPadding(inset.left, 0, inset.right, inset.bottom)
+                (target as GalleryActivity).binding.toolbar.setPadding(0, inset.top, 0, 0)
                 return insets
             }
         }
@@ -214,19 +130,6 @@ class TaggedCallback(
             target as CrashlyticsNativeComponentDeferredProxy,
             provider
         )
-    }
-
-    /**
-     * Here target carries the payload and obj is the listener being notified. Kinds other than 20
-     * to 22 deliver a VideoSize.
-     */
-    override fun invoke(obj: Any?) {
-        when (kind) {
-            20 -> (obj as Player.Listener).g(target as List<Cue>)
-            21 -> (obj as Player.Listener).q(target as CueGroup)
-            22 -> (obj as Player.Listener).d(target as Metadata)
-            else -> (obj as Player.Listener).k(target as VideoSize)
-        }
     }
 
     /**

@@ -16,13 +16,13 @@ class TimePickerClickListener(
      * and minute. For example, 09:15:30 picked as 14:05 becomes 14:05:30 on the same day.
      */
     override fun onClick(view: View?) {
-        val hour = picker.n()
-        val minute = picker.o()
+        val hour = picker.getHour()
+        val minute = picker.getMinute()
         // Throws NullPointerException if no base time was supplied.
         val calendarTime = time!!
         calendar.timeInMillis = calendarTime
         calendar.set(11, hour)
         calendar.set(12, minute)
-        activity.emojiSubject.onNext(calendar.timeInMillis)
+        activity.scheduleSubject.onNext(calendar.timeInMillis)
     }
 }

@@ -3,8 +3,6 @@ package unnamed;
 import com.applovin.impl.gc;
 import com.applovin.impl.r0;
 import com.applovin.impl.s0;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.util.ListenerSet;
 import com.soltetix.sms.text.data.repository.BlockingRepositoryImpl;
 import com.soltetix.sms.text.data.repository.ContactRepositoryImpl;
 import com.soltetix.sms.text.domain.model.Contact;
@@ -12,11 +10,11 @@ import com.soltetix.sms.text.domain.model.Contact;
 import io.realm.Realm;
 
 /**
- * One object serving three callback interfaces. value is forwarded unchanged, and the type target
+ * One object serving two callback interfaces. value is forwarded unchanged, and the type target
  * must have depends on which interface fires.
  */
 public final class TransactionEventAdapter
-    implements Realm.Transaction, ListenerSet.Event, gc.a
+    implements Realm.Transaction, gc.a
 {
 
     public final int kind;
@@ -42,7 +40,7 @@ public final class TransactionEventAdapter
     /**
      * Kind 0 needs target to be a Realm, and any other kind needs a Contact.
      */
-    public void e(Realm realm)
+    public void execute(Realm realm)
     {
         switch (kind) {
             case 0:
@@ -53,13 +51,5 @@ public final class TransactionEventAdapter
                 ContactRepositoryImpl.runInTransaction((Contact)target, value, realm);
                 break;
         }
-    }
-
-    /**
-     * Here target must be an EventTime.
-     */
-    public void invoke(Object obj)
-    {
-        ((AnalyticsListener)obj).onAudioPositionAdvancing((com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime)target, value);
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.soltetix.sms.text.app.common.isUpdateEnabled
+import com.soltetix.sms.text.app.common.IS_UPDATE_ENABLED
 import com.soltetix.sms.text.app.common.updateType
 import com.soltetix.sms.text.app.feature.main.MainActivity
 
@@ -25,22 +25,22 @@ class UpdateConfigListener(val activity: MainActivity) : OnApplyWindowInsetsList
             Log.d("UpdateDialog", "Config params updated: ${task.result}")
             // Throws if remoteConfig is null.
             updateType = activity.remoteConfig!!.getString("UPDATE_TYPE")
-            isUpdateEnabled = activity.remoteConfig!!.getBoolean("UPDATE_REQUIRED")
-            Log.d("UpdateDialog", "Config params updated: 2 $updateType  $isUpdateEnabled")
+            IS_UPDATE_ENABLED = activity.remoteConfig!!.getBoolean("UPDATE_REQUIRED")
+            Log.d("UpdateDialog", "Config params updated: 2 $updateType  $IS_UPDATE_ENABLED")
 
-            if (isUpdateEnabled) {
+            if (IS_UPDATE_ENABLED) {
                 // The match is exact and case-sensitive; any other value leaves the update flow
                 // untouched.
                 if (updateType.equals("flexible")) {
                     val updateInfoTask = activity.appUpdateManager.appUpdateInfo
-                    updateInfoTask.addOnSuccessListener(SuccessListenerAdapter(MainActivityAction(activity, 3), 5))
+                    updateInfoTask.addOnSuccessListener(CallbackAdapter(MainUpdateCallback(activity, 3), 5))
                 } else if (updateType.equals("immediate")) {
                     val updateInfoTask = activity.appUpdateManager.appUpdateInfo
-                    updateInfoTask.addOnSuccessListener(SuccessListenerAdapter(MainActivityAction(activity, 2), 4))
+                    updateInfoTask.addOnSuccessListener(CallbackAdapter(MainUpdateCallback(activity, 2), 4))
                 }
             }
         } else {
-            // On failure updateType and isUpdateEnabled keep their previous values.
+            // On failure updateType and IS_UPDATE_ENABLED keep their previous values.
             Log.d("UpdateDialog", "Config params update failed")
         }
     }

@@ -18,7 +18,6 @@ import com.calldorado.ui.shared_wic_aftercall.viewpager.pages.cards_page.QI_
 import com.calldorado.ui.wic.jf1
 import com.calldorado.util.IntentUtil
 import com.calldorado.util.LegislationUtil
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.soltetix.sms.text.app.feature.compose.editing.DetailedChipView
 import com.soltetix.sms.text.app.feature.contacts.ContactsActivity
 import com.soltetix.sms.text.app.feature.language.LanguageAdapter
@@ -61,7 +60,7 @@ class ViewClickListener(
                 }
             }
             1 -> CardsViewPage.b(target as CardsViewPage, view)
-            2 -> (target as ContactsActivity).onBackPressedDispatcher.d()
+            2 -> (target as ContactsActivity).onBackPressedDispatcher.onBackPressed()
             3 -> {
                 val callback = (target as CyB).c.h
                 callback?.invoke()
@@ -70,15 +69,6 @@ class ViewClickListener(
             5 -> (target as DetailedChipView).hide()
             6 -> (target as PublishSubject<View>).onNext(view)
             7 -> (target as LanguageAdapter.ViewHolder).itemView.performClick()
-            8 -> {
-                val picker = target as MaterialDatePicker<*>
-                picker.C.isEnabled = picker.n().O0()
-                picker.A.toggle()
-                // Flips p between 1 and 0; any value other than 1 becomes 1.
-                picker.p = if (picker.p == 1) 0 else 1
-                picker.r(picker.A)
-                picker.q()
-            }
             9 -> MaxNativeAdView.b(target as MaxNativeAd, view)
             10 -> {
                 val layout = target as NewsCardLayout

@@ -49,6 +49,11 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         for (RealmChangeListener<RealmResults<E>> l : listeners) l.onChange(this);
     }
 
+    /** PLACEHOLDER (h-main): the Realm these results belong to. */
+    public Realm getRealm() {
+        return Realm.getDefaultInstance();
+    }
+
     @Override
     public E get(int location) {
         return current().get(location);

@@ -16,6 +16,11 @@ public abstract class CalldoradoCustomView extends CalldoradoFeatureView {
         this.context = context;
     }
 
+    /** The context the view was made with. */
+    public Context getContext() {
+        return context;
+    }
+
     /** The view shown on the after-call screen. */
     public abstract View getRootView();
 

@@ -46,12 +46,12 @@ class App : Hilt_App() {
 
     override fun onCreate() {
         super.onCreate()
-        DynamicColors.a(this)
+        DynamicColors.applyToActivitiesIfAvailable(this)
         // The top-level ad unit ids in AdsId.kt read appPrefs with !!, so it must be set here
         // before anything touches those ids.
         appPrefs = prefs
         FirebaseApp.initializeApp(applicationContext)
-        WorkManagerImpl.g(applicationContext, Configuration.Builder().build())
+        WorkManagerImpl.initialize(applicationContext, Configuration.Builder().build())
         Realm.init(this)
         // UI-thread reads and writes are both allowed, so Realm queries and transactions on the
         // main thread do not throw.

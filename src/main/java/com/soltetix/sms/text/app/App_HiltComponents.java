@@ -180,6 +180,9 @@ public final class App_HiltComponents {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
+    /** The activity's dialog provider; the Dagger component builds a new dialog on each call. */
+    protected abstract QkDialog qkDialog();
+
     // Both dialog accessors delegate to the same dialog provider.
     @Override
     public QkDialog getQkDialog() {

@@ -1,5 +1,15 @@
 package com.soltetix.sms.text.app
 
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewComponent
+import dagger.hilt.android.components.ViewWithFragmentComponent
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewComponentBuilder
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import android.app.Activity
 import android.app.Service
 import android.content.ContentResolver
@@ -10,6 +20,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import com.google.common.collect.ImmutableMap
+import com.google.common.collect.ImmutableSet
 import com.soltetix.sms.text.app.common.MenuItemAdapter
 import com.soltetix.sms.text.app.common.Navigator
 import com.soltetix.sms.text.app.common.QkDialog
@@ -163,6 +174,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DaggerGenerated
 import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
@@ -181,6 +193,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 class DaggerApp_HiltComponents_SingletonC {
 
   class Builder {
+    @JvmField
     var appModule: AppModule? = null
   }
 
@@ -290,7 +303,9 @@ class DaggerApp_HiltComponents_SingletonC {
      * 8). Both wrap the same cached BlockingRepository. RealmMigration receives a fresh
      * CursorToContactImpl and PermissionManagerImpl.
      */
-    override fun injectApp(app: App) {
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = ImmutableSet.of()
+
+    override fun inject(app: App) {
       app.migration = Migration(contextProvider.get(), conversationRepositoryProvider.get(),
           preferencesProvider.get(), SmsBlockingClient(blockingRepositoryProvider.get()))
       app.fileLoggingTree = fileLoggingTreeProvider.get()
@@ -425,8 +440,8 @@ class DaggerApp_HiltComponents_SingletonC {
           0 -> {
             // Application context from ApplicationContextModule. Branches that take
             // contextProvider receive this same object, cached.
-            val context = singleton.contextModule.provideContext()
-            Preconditions.b(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.contextModule)
+            Preconditions.checkNotNullFromProvides(context)
             return context as T
           }
           // The filter chain builds one ContactFilter and two separate PhoneNumberFilter objects,
@@ -442,16 +457,16 @@ class DaggerApp_HiltComponents_SingletonC {
           // SharedPreferences from id 5. All three therefore sit on the single "color_message"
           // file.
           3 -> {
-            val context = singleton.contextModule.provideContext()
-            Preconditions.b(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.contextModule)
+            Preconditions.checkNotNullFromProvides(context)
             val rxPrefs = singleton.rxPreferencesProvider.get()
             val sharedPrefs = singleton.sharedPreferencesProvider.get()
             return Preferences(context, rxPrefs, sharedPrefs) as T
           }
           4 -> return RxSharedPreferences.create(singleton.sharedPreferencesProvider.get()) as T
           5 -> {
-            val context = singleton.contextModule.provideContext()
-            Preconditions.b(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.contextModule)
+            Preconditions.checkNotNullFromProvides(context)
             // Mode 0 is Context.MODE_PRIVATE. Renaming the file would point every preference at a
             // new, empty file, and stored settings would read back as their defaults.
             return context.getSharedPreferences("color_message", 0) as T
@@ -472,8 +487,8 @@ class DaggerApp_HiltComponents_SingletonC {
           // the same KeyManagerImpl held by its CursorToMessageImpl and by MessageRepositoryImpl
           // (id 15).
           11 -> {
-            val context = singleton.contextModule.provideContext()
-            Preconditions.b(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.contextModule)
+            Preconditions.checkNotNullFromProvides(context)
             val contentResolver: ContentResolver = context.contentResolver
             return SyncRepositoryImpl(contentResolver, singleton.conversationRepositoryProvider.get(),
                 CursorToConversationImpl(singleton.contextProvider.get(), singleton.permissionManagerImpl()),
@@ -511,8 +526,8 @@ class DaggerApp_HiltComponents_SingletonC {
           // Navigator receives the application context, not an activity, and being cached it is
           // shared by all activities and ViewModels.
           22 -> {
-            val context = singleton.contextModule.provideContext()
-            Preconditions.b(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.contextModule)
+            Preconditions.checkNotNullFromProvides(context)
             return Navigator(context, singleton.notificationManagerImpl(), singleton.permissionManagerImpl()) as T
           }
           23 -> return ContactRepositoryImpl(singleton.contextProvider.get(), singleton.preferencesProvider.get()) as T
@@ -542,9 +557,9 @@ class DaggerApp_HiltComponents_SingletonC {
      * Each injected WidgetService gets a new WidgetAdapter that sits on the cached repository,
      * formatter and preferences.
      */
-    override fun injectWidgetService(service: WidgetService) {
-      val context = singletonC.contextModule.provideContext()
-      Preconditions.b(context)
+    override fun inject(service: WidgetService) {
+      val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.contextModule)
+      Preconditions.checkNotNullFromProvides(context)
       service.widgetAdapter = WidgetAdapter(context, singletonC.conversationRepositoryProvider.get(),
           singletonC.dateFormatterProvider.get(), singletonC.preferencesProvider.get())
     }
@@ -580,11 +595,28 @@ class DaggerApp_HiltComponents_SingletonC {
 
   class ViewCImpl : App_HiltComponents.ViewC()
 
-  class FragmentCImpl : App_HiltComponents.FragmentC()
+  class FragmentCImpl(val activityCImpl: ActivityCImpl) : App_HiltComponents.FragmentC() {
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        activityCImpl.getHiltInternalFactoryFactory()
+
+    override fun viewWithFragmentComponentBuilder(): ViewWithFragmentComponentBuilder = ViewWithFragmentCBuilder()
+  }
 
   class ViewWithFragmentCImpl : App_HiltComponents.ViewWithFragmentC()
 
-  class ViewCBuilder : App_HiltComponents.ViewC.Builder
+  class ViewCBuilder : App_HiltComponents.ViewC.Builder {
+    var view: View? = null
+
+    override fun view(view: View): ViewComponentBuilder {
+      this.view = view
+      return this
+    }
+
+    override fun build(): ViewComponent {
+      Preconditions.checkBuilderRequirement(view, View::class.java)
+      return ViewCImpl()
+    }
+  }
 
   /**
    * Both savedStateHandle() and viewModelLifecycle() must be called before build(); otherwise
@@ -593,7 +625,7 @@ class DaggerApp_HiltComponents_SingletonC {
   class ViewModelCBuilder : App_HiltComponents.ViewModelC.Builder {
     var savedStateHandle: SavedStateHandle? = null
 
-    var viewModelLifecycle: RetainedLifecycleImpl? = null
+    var viewModelLifecycle: ViewModelLifecycle? = null
 
     val singletonC: SingletonCImpl
 
@@ -609,7 +641,7 @@ class DaggerApp_HiltComponents_SingletonC {
       return this
     }
 
-    override fun viewModelLifecycle(viewModelLifecycle: RetainedLifecycleImpl): ViewModelComponentBuilder {
+    override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle): ViewModelComponentBuilder {
       this.viewModelLifecycle = viewModelLifecycle
       return this
     }
@@ -622,9 +654,33 @@ class DaggerApp_HiltComponents_SingletonC {
     }
   }
 
-  class ViewWithFragmentCBuilder : App_HiltComponents.ViewWithFragmentC.Builder
+  class ViewWithFragmentCBuilder : App_HiltComponents.ViewWithFragmentC.Builder {
+    var view: View? = null
 
-  class FragmentCBuilder : App_HiltComponents.FragmentC.Builder
+    override fun view(view: View): ViewWithFragmentComponentBuilder {
+      this.view = view
+      return this
+    }
+
+    override fun build(): ViewWithFragmentComponent {
+      Preconditions.checkBuilderRequirement(view, View::class.java)
+      return ViewWithFragmentCImpl()
+    }
+  }
+
+  class FragmentCBuilder(val activityCImpl: ActivityCImpl) : App_HiltComponents.FragmentC.Builder {
+    var fragment: Fragment? = null
+
+    override fun fragment(fragment: Fragment): FragmentComponentBuilder {
+      this.fragment = fragment
+      return this
+    }
+
+    override fun build(): FragmentComponent {
+      Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
+      return FragmentCImpl(activityCImpl)
+    }
+  }
 
   /**
    * One instance per ViewModel. It holds that ViewModel's SavedStateHandle, which the providers
@@ -673,16 +729,17 @@ class DaggerApp_HiltComponents_SingletonC {
      * same seven names appear in getHiltInternalFactoryFactory, and the two lists must be kept in
      * step.
      */
-    override fun getHiltViewModelMap(): Map<Class<*>, Provider<*>> {
-      val builder = ImmutableMap.builder<String, Provider<*>>()
-      builder.put("com.soltetix.sms.text.app.feature.compose.ComposeViewModel", composeViewModelProvider)
-      builder.put("com.soltetix.sms.text.app.feature.contacts.ContactsViewModel", contactsViewModelProvider)
-      builder.put("com.soltetix.sms.text.app.feature.gallery.GalleryViewModel", galleryViewModelProvider)
-      builder.put("com.soltetix.sms.text.app.feature.main.MainViewModel", mainViewModelProvider)
+    @Suppress("UNCHECKED_CAST")
+    override fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<ViewModel>> {
+      val builder = ImmutableMap.builder<String, javax.inject.Provider<ViewModel>>()
+      builder.put("com.soltetix.sms.text.app.feature.compose.ComposeViewModel", composeViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.put("com.soltetix.sms.text.app.feature.contacts.ContactsViewModel", contactsViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.put("com.soltetix.sms.text.app.feature.gallery.GalleryViewModel", galleryViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.put("com.soltetix.sms.text.app.feature.main.MainViewModel", mainViewModelProvider as javax.inject.Provider<ViewModel>)
       builder.put("com.soltetix.sms.text.app.feature.notificationprefs.NotificationPrefsViewModel",
-          notificationPrefsViewModelProvider)
-      builder.put("com.soltetix.sms.text.app.feature.reply.QkReplyViewModel", qkReplyViewModelProvider)
-      builder.put("com.soltetix.sms.text.app.feature.scheduled.ScheduledViewModel", scheduledViewModelProvider)
+          notificationPrefsViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.put("com.soltetix.sms.text.app.feature.reply.QkReplyViewModel", qkReplyViewModelProvider as javax.inject.Provider<ViewModel>)
+      builder.put("com.soltetix.sms.text.app.feature.scheduled.ScheduledViewModel", scheduledViewModelProvider as javax.inject.Provider<ViewModel>)
       val map = builder.buildOrThrow()
       return LazyClassKeyMap.of(map)
     }
@@ -713,8 +770,8 @@ class DaggerApp_HiltComponents_SingletonC {
         when (id) {
           0 -> {
             val contactRepo = singletonC.contactRepositoryProvider.get()
-            val context = singletonC.contextModule.provideContext()
-            Preconditions.b(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.contextModule)
+            Preconditions.checkNotNullFromProvides(context)
             // ComposeViewModel shares the cached repositories and Navigator but receives its own
             // interactors: AddScheduledMessage, CancelDelayedMessage, DeleteMessages, MarkRead,
             // RetrySending, SendMessage and SaveImage.
@@ -739,8 +796,8 @@ class DaggerApp_HiltComponents_SingletonC {
               ) as T
           2 -> {
             val conversationRepo = singletonC.conversationRepositoryProvider.get()
-            val context = singletonC.contextModule.provideContext()
-            Preconditions.b(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.contextModule)
+            Preconditions.checkNotNullFromProvides(context)
             return GalleryViewModel(viewModelCImpl.savedStateHandle, conversationRepo,
                 context, singletonC.messageRepositoryProvider.get(),
                 singletonC.navigatorProvider.get(), SaveImage(singletonC.messageRepositoryProvider.get()),
@@ -763,8 +820,8 @@ class DaggerApp_HiltComponents_SingletonC {
               singletonC.preferencesProvider.get(), SyncContacts(singletonC.syncRepositoryProvider.get()),
               singletonC.syncMessages()) as T
           4 -> {
-            val context = singletonC.contextModule.provideContext()
-            Preconditions.b(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.contextModule)
+            Preconditions.checkNotNullFromProvides(context)
             return NotificationPrefsViewModel(viewModelCImpl.savedStateHandle, context,
                 singletonC.conversationRepositoryProvider.get(), singletonC.navigatorProvider.get(),
                 singletonC.preferencesProvider.get()) as T
@@ -773,8 +830,8 @@ class DaggerApp_HiltComponents_SingletonC {
               singletonC.deleteMessages(), singletonC.markRead(), singletonC.messageRepositoryProvider.get(),
               singletonC.navigatorProvider.get(), singletonC.sendMessage(), singletonC.subscriptionManager()) as T
           6 -> {
-            val context = singletonC.contextModule.provideContext()
-            Preconditions.b(context)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.contextModule)
+            Preconditions.checkNotNullFromProvides(context)
             return ScheduledViewModel(context, singletonC.navigatorProvider.get(),
                 singletonC.scheduledMessageRepositoryProvider.get(), singletonC.sendScheduledMessage()) as T
           }
@@ -850,8 +907,8 @@ class DaggerApp_HiltComponents_SingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl
     }
 
-    override fun activity(activity: Hilt_BaseActivity): ActivityComponentBuilder {
-      this.activity = activity
+    override fun activity(activity: Activity): ActivityComponentBuilder {
+      this.activity = activity as Hilt_BaseActivity
       return this
     }
 
@@ -922,11 +979,13 @@ class DaggerApp_HiltComponents_SingletonC {
      * returns a new dialog and a new adapter.
      */
     override fun getQkDialog(): QkDialog {
-      val context = singletonC.contextModule.provideContext()
-      Preconditions.b(context)
+      val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.contextModule)
+      Preconditions.checkNotNullFromProvides(context)
       val adapter = MenuItemAdapter(context, singletonC.preferencesProvider.get())
       return QkDialog(activity, adapter, singletonC.preferencesProvider.get())
     }
+
+    override fun qkDialog(): QkDialog = getQkDialog()
 
     override fun getConversationRepository(): ConversationRepository = singletonC.conversationRepositoryProvider.get()
 
@@ -942,16 +1001,16 @@ class DaggerApp_HiltComponents_SingletonC {
     }
 
     override fun getConversationInfoAdapter(): ConversationInfoAdapter {
-      val context = singletonC.contextModule.provideContext()
-      Preconditions.b(context)
+      val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.contextModule)
+      Preconditions.checkNotNullFromProvides(context)
       return ConversationInfoAdapter(context, singletonC.navigatorProvider.get())
     }
 
     override fun getBlockingRepository(): BlockingRepository = singletonC.blockingRepositoryProvider.get()
 
     override fun getBlockedMessagesAdapter(): BlockedMessagesAdapter {
-      val context = singletonC.contextModule.provideContext()
-      Preconditions.b(context)
+      val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.contextModule)
+      Preconditions.checkNotNullFromProvides(context)
       return BlockedMessagesAdapter(context, singletonC.dateFormatterProvider.get())
     }
 
@@ -992,7 +1051,11 @@ class DaggerApp_HiltComponents_SingletonC {
      * Must list the same ViewModel names as getHiltViewModelMap in ViewModelCImpl. The
      * ViewModelCBuilder passed here produces a new ViewModelCImpl for each ViewModel.
      */
-    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+            ViewModelCBuilder(singletonC, activityRetainedCImpl))
+
+    override fun getViewModelKeys(): Map<Class<*>, Boolean> {
       val builder = ImmutableMap.builder<String, Boolean>()
       val value = true
       builder.put("com.soltetix.sms.text.app.feature.compose.ComposeViewModel", value)
@@ -1003,10 +1066,15 @@ class DaggerApp_HiltComponents_SingletonC {
       builder.put("com.soltetix.sms.text.app.feature.reply.QkReplyViewModel", value)
       builder.put("com.soltetix.sms.text.app.feature.scheduled.ScheduledViewModel", value)
       val map = builder.buildOrThrow()
-      val keyMap = LazyClassKeyMap.of(map)
-      return DefaultViewModelFactories.InternalFactoryFactory(keyMap,
-          ViewModelCBuilder(singletonC, activityRetainedCImpl))
+      return LazyClassKeyMap.of(map)
     }
+
+    override fun getViewModelComponentBuilder(): ViewModelComponentBuilder =
+        ViewModelCBuilder(singletonC, activityRetainedCImpl)
+
+    override fun fragmentComponentBuilder(): FragmentComponentBuilder = FragmentCBuilder(this)
+
+    override fun viewComponentBuilder(): ViewComponentBuilder = ViewCBuilder()
 
     /**
      * Each call gives a new MessagesAdapter. ComposeActivity and ReplyActivity each get their own,
@@ -1024,7 +1092,7 @@ class DaggerApp_HiltComponents_SingletonC {
       activity.prefs = singletonC.preferencesProvider.get()
     }
 
-    override fun injectComposeActivity(activity: ComposeActivity) {
+    override fun inject(activity: ComposeActivity) {
       activity.prefs = singletonC.preferencesProvider.get()
       activity.attachmentAdapter = AttachmentAdapter(singletonC.contextProvider.get())
       activity.chipsAdapter = ChipsAdapter()
@@ -1035,30 +1103,30 @@ class DaggerApp_HiltComponents_SingletonC {
       activity.permissionManager = singletonC.permissionManagerImpl()
     }
 
-    override fun injectContactsActivity(activity: ContactsActivity) {
+    override fun injectContacts(activity: ContactsActivity) {
       activity.prefs = singletonC.preferencesProvider.get()
       // this.activity is the component's activity. Without this., the name would resolve to the
       // ContactsActivity parameter instead.
-      activity.composeItemAdapter = ComposeItemAdapter(this.activity,
+      activity.contactsAdapter = ComposeItemAdapter(this.activity,
           singletonC.conversationRepositoryProvider.get())
       activity.phoneNumberAdapter = PhoneNumberPickerAdapter(singletonC.contextProvider.get())
     }
 
-    override fun injectConversationInfoActivity(activity: ConversationInfoActivity) {
+    override fun injectConversationInfo(activity: ConversationInfoActivity) {
       activity.prefs = singletonC.preferencesProvider.get()
     }
 
-    override fun injectGalleryActivity(activity: GalleryActivity) {
+    override fun injectGallery(activity: GalleryActivity) {
       activity.prefs = singletonC.preferencesProvider.get()
       activity.dateFormatter = singletonC.dateFormatterProvider.get()
       activity.pagerAdapter = GalleryPagerAdapter(singletonC.contextProvider.get())
     }
 
-    override fun injectLanguageActivity(activity: LanguageActivity) {
+    override fun inject(activity: LanguageActivity) {
       activity.prefs = singletonC.preferencesProvider.get()
     }
 
-    override fun injectMainActivity(activity: MainActivity) {
+    override fun inject(activity: MainActivity) {
       activity.prefs = singletonC.preferencesProvider.get()
       // getBlockingDialog builds a new BlockingDialog on each call, so this activity gets its own.
       activity.blockingDialog = getBlockingDialog()
@@ -1074,7 +1142,7 @@ class DaggerApp_HiltComponents_SingletonC {
           singletonC.preferencesProvider.get(), singletonC.contextProvider.get())
     }
 
-    override fun injectNotificationPrefsActivity(activity: NotificationPrefsActivity) {
+    override fun inject(activity: NotificationPrefsActivity) {
       activity.prefs = singletonC.preferencesProvider.get()
       // dialog and secondDialog are two distinct QkDialog objects. prefs and preferences, however,
       // are the same cached Preferences.
@@ -1083,17 +1151,17 @@ class DaggerApp_HiltComponents_SingletonC {
       activity.preferences = singletonC.preferencesProvider.get()
     }
 
-    override fun injectPrivacyPolicyActivity(activity: PrivacyPolicyActivity) {
+    override fun inject(activity: PrivacyPolicyActivity) {
       activity.prefs = singletonC.preferencesProvider.get()
       activity.navigator = singletonC.navigatorProvider.get()
     }
 
-    override fun injectReplyActivity(activity: ReplyActivity) {
+    override fun inject(activity: ReplyActivity) {
       activity.prefs = singletonC.preferencesProvider.get()
       activity.messageAdapter = messagesAdapter()
     }
 
-    override fun injectScheduledActivity(activity: ScheduledActivity) {
+    override fun inject(activity: ScheduledActivity) {
       activity.prefs = singletonC.preferencesProvider.get()
       activity.dialog = getQkDialog()
       activity.scheduledMessageAdapter = ScheduledMessageAdapter(singletonC.contextProvider.get(),
@@ -1101,15 +1169,15 @@ class DaggerApp_HiltComponents_SingletonC {
           singletonC.phoneNumberUtilsProvider.get())
     }
 
-    override fun injectSettingsActivity(activity: SettingsActivity) {
+    override fun inject(activity: SettingsActivity) {
       activity.prefs = singletonC.preferencesProvider.get()
     }
 
-    override fun injectBlockingActivity(activity: BlockingActivity) {
+    override fun inject(activity: BlockingActivity) {
       activity.prefs = singletonC.preferencesProvider.get()
     }
 
-    override fun injectSplashActivity(activity: SplashActivity) {
+    override fun inject(activity: SplashActivity) {
       activity.prefs = singletonC.preferencesProvider.get()
       // The permission manager is built, but its result is not kept
       singletonC.permissionManagerImpl()

@@ -31,6 +31,7 @@ import com.soltetix.sms.text.domain.model.PhoneNumber
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import unnamed.ClickHandler
 
 /**
  * Lists conversations for the after-call view. Bot, RCS business and snippet-less threads stay in
@@ -41,6 +42,7 @@ class AfterCallAdapter(private val context: Context) : RecyclerView.Adapter<Afte
      * Callers replace this list and then call notifyDataSetChanged themselves.
      */
     var conversations: ArrayList<Conversation> = ArrayList()
+    @JvmField
     var selectListener: OnSelect? = null
 
     class ViewHolderOne(
@@ -48,7 +50,7 @@ class AfterCallAdapter(private val context: Context) : RecyclerView.Adapter<Afte
     ) : RecyclerView.ViewHolder(binding.root)
 
     interface OnSelect {
-
+        val fragment: AfterCallFeatureFragment
     }
 
     override fun getItemCount(): Int {
@@ -171,10 +173,7 @@ class AfterCallAdapter(private val context: Context) : RecyclerView.Adapter<Afte
         b.snippet.setTextColor(snippetColor)
         b.snippet.text = bold(snippet, conversation.unread)
 
-        holder.itemView.setOnClickListener {
-            selectListener
-
-        }
+        holder.itemView.setOnClickListener(ClickHandler(this, 0, conversation))
 
         // Hide bot and RCS business conversations as well as ones without a snippet
         val str = conversation.snippet

@@ -42,7 +42,7 @@ class AfterCallFeatureFragment(
         adapter.notifyDataSetChanged()
 
         adapter.selectListener = object: AfterCallAdapter.OnSelect {
-
+            override val fragment = this@AfterCallFeatureFragment
         }
         // View all shows only when there are five or more conversations.
         binding.viewAll.setVisibility(if (conversations.size < 5) View.GONE else View.VISIBLE)
@@ -58,9 +58,9 @@ class AfterCallFeatureFragment(
         return binding.root
     }
     private fun scheduleClick() {
-        // When Utils.c returns true, both buttons act as View all; performClick runs its listener
+        // When Utils.isDefaultSmsApp returns true, both buttons act as View all; performClick runs its listener
         // even while that button is hidden.
-        if (Utils.c(context)) {
+        if (Utils.isDefaultSmsApp(context)) {
             binding.viewAll.performClick()
         } else {
             scheduleMessage()
@@ -68,7 +68,7 @@ class AfterCallFeatureFragment(
     }
 
     private fun sendClick() {
-        if (Utils.c(context)) {
+        if (Utils.isDefaultSmsApp(context)) {
             binding.viewAll.performClick()
         } else {
             sendMessage()

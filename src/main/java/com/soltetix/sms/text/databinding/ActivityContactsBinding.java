@@ -50,7 +50,10 @@ public final class ActivityContactsBinding implements ViewBinding {
   @NonNull
   public final AppCompatEditText search;
 
-  public ActivityContactsBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout mainLayout, @NonNull LinearLayoutCompat adLayout, @NonNull LinearLayoutCompat adLoading, @NonNull AppCompatImageView back, @NonNull FrameLayout bannerContainer, @NonNull AppCompatImageView clear, @NonNull View keyboardSpace, @NonNull RecyclerView recyclerView, @NonNull AppCompatEditText search) {
+  @NonNull
+  public final LinearLayoutCompat toolbar;
+
+  public ActivityContactsBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout mainLayout, @NonNull LinearLayoutCompat adLayout, @NonNull LinearLayoutCompat adLoading, @NonNull AppCompatImageView back, @NonNull FrameLayout bannerContainer, @NonNull AppCompatImageView clear, @NonNull View keyboardSpace, @NonNull RecyclerView recyclerView, @NonNull AppCompatEditText search, @NonNull LinearLayoutCompat toolbar) {
     this.rootView = rootView;
     this.mainLayout = mainLayout;
     this.adLayout = adLayout;
@@ -61,6 +64,7 @@ public final class ActivityContactsBinding implements ViewBinding {
     this.keyboardSpace = keyboardSpace;
     this.recyclerView = recyclerView;
     this.search = search;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -140,7 +144,13 @@ public final class ActivityContactsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityContactsBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, adLayout, adLoading, back, bannerContainer, clear, keyboardSpace, recyclerView, search);
+      id = R.id.toolbar;
+      LinearLayoutCompat toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ActivityContactsBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, adLayout, adLoading, back, bannerContainer, clear, keyboardSpace, recyclerView, search, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import com.soltetix.sms.text.R;
 
 /**
- * Keeps only the root and the contact text. With no bind method, the constructor receives views
- * the caller has already found.
+ * Keeps the root, the contact text and the info layout; VCardBinder reads the last two as name
+ * and bubble.
  */
 public final class MmsVcardListItemBinding implements ViewBinding {
   @NonNull
@@ -22,10 +22,20 @@ public final class MmsVcardListItemBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView contactText;
 
+  /** The card's bubble: the info layout, under the name VCardBinder reads. */
+  @NonNull
+  public final ConstraintLayout bubble;
+
+  /** The contact's name: the contact text, under the name VCardBinder reads. */
+  @NonNull
+  public final MaterialTextView name;
+
   public MmsVcardListItemBinding(@NonNull FrameLayout rootView,
       @NonNull MaterialTextView contactText, @NonNull ConstraintLayout infoLayout) {
     this.rootView = rootView;
     this.contactText = contactText;
+    this.bubble = infoLayout;
+    this.name = contactText;
   }
 
   @Override

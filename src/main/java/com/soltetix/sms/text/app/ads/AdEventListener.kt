@@ -1,6 +1,8 @@
 package com.soltetix.sms.text.app.ads
 
 /**
- * Marker interface with no members.
+ * Told when an ad event happens, such as a native ad having loaded.
  */
-interface AdEventListener
+interface AdEventListener {
+    fun onAdEvent() {}
+}

@@ -26,7 +26,7 @@ class AdaptiveBannerContactsListener(
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         super.onAdFailedToLoad(loadAdError)
         Log.i("bannerAdsContacts", "bannerAds: onLoadError " + loadAdError.message)
-        activity.binding.bannerAdLayout.hide()
+        activity.binding.adLayout.hide()
         // Clearing the cached view and the loading flag lets a later request start again.
         ADS.adaptiveBannerView = null
         ADS.isLoading = false
@@ -44,8 +44,8 @@ class AdaptiveBannerContactsListener(
         Log.i("bannerAdsContacts", "bannerAds: onAdLoaded ")
         // The loaded view is cached in ADS, and isLoading is reset so another load may begin.
         ADS.adaptiveBannerView = adView
-        activity.binding.bannerAdContainer.show()
-        activity.binding.bannerAdLoading.hide()
+        activity.binding.bannerContainer.show()
+        activity.binding.adLoading.hide()
         ADS.isLoading = false
     }
 

@@ -17,7 +17,7 @@ import timber.log.Timber
  * Wraps UMP consent information for one context. A single shared instance lives in the companion.
  */
 class GoogleMobileAdsConsentManager (context: Context){
-    private val consentInformation: ConsentInformation =
+    val consentInformation: ConsentInformation =
         UserMessagingPlatform.getConsentInformation(context)
 
 

@@ -4,6 +4,8 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import com.soltetix.sms.text.app.common.hideView
 import com.soltetix.sms.text.app.feature.main.MainNativeAdsHost
+import com.soltetix.sms.text.app.feature.main.loadingView
+import com.soltetix.sms.text.app.feature.main.shimmerLayout
 
 /**
  * Same handling as ChatNativeAdListener, applied to the main screen and the home ad.
@@ -11,13 +13,13 @@ import com.soltetix.sms.text.app.feature.main.MainNativeAdsHost
 class HomeNativeAdListener(private val host: MainNativeAdsHost) : AdListener() {
     override fun onAdClosed() {
         super.onAdClosed()
-        host.activity.loadNativeAd()
+        host.activity.nativeAds()
     }
     override fun onAdFailedToLoad(error: LoadAdError) {
-        hideView(host.activity.binding.m)
-        hideView(host.activity.binding.p.c)
-        host.activity.binding.p.d.stopShimmer()
-        hideView(host.activity.binding.g)
+        hideView(host.activity.binding.nativeAdFrame)
+        hideView(host.activity.binding.nativeAdLoading.loadingView)
+        host.activity.binding.nativeAdLoading.shimmerLayout.stopShimmer()
+        hideView(host.activity.binding.llNativeAd)
         // Resets the isAdLoading flag that is shared with the chat listener.
         NativeAds.isAdLoading=false
     }

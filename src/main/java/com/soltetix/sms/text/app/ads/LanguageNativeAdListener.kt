@@ -16,10 +16,10 @@ class LanguageNativeAdListener(private val host: LanguageAdsHost) : AdListener()
         host.activity.showNativeAd()
     }
     override fun onAdFailedToLoad(error: LoadAdError) {
-        hideView(host.activity.binding.g)
-        hideView(host.activity.binding.i.d)
-        host.activity.binding.i.f.stopShimmer()
-        hideView(host.activity.binding.c)
+        hideView(host.activity.binding.adLayout)
+        hideView(host.activity.binding.adLoading.placeholder)
+        host.activity.binding.adLoading.shimmer.stopShimmer()
+        hideView(host.activity.binding.adContainer)
         NativeAds.isLanguageAdLoading=false
 
     }

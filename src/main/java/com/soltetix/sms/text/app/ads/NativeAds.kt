@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.textview.MaterialTextView
-import com.soltetix.sms.text.app.R
+import com.soltetix.sms.text.R
 import com.soltetix.sms.text.app.common.isNetworkConnected
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("CommonKt")
+
 package com.soltetix.sms.text.app.common
 
 import android.annotation.SuppressLint
@@ -20,7 +22,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.google.android.material.color.MaterialColors
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.soltetix.sms.text.app.R
+import com.soltetix.sms.text.R
 import java.util.Calendar
 import java.util.HashMap
 import java.util.Locale
@@ -128,14 +130,14 @@ fun createLocalizedResources(context: Context, locale: Locale): Resources {
 }
 
 val Context.themeColorPrimary: Int
-    get() = MaterialColors.c(
+    get() = MaterialColors.getColor(
         this, R.attr.colorPrimary, ContextCompat.getColor(
             this, R.color.primary
         )
     )
 
 val Context.themeColorSecondary: Int
-    get() = MaterialColors.c(
+    get() = MaterialColors.getColor(
         this, R.attr.colorSecondary, ContextCompat.getColor(
             this,
             R.color.titcolor,
@@ -192,8 +194,8 @@ fun Context.openUrl(url: String?) {
 fun Activity.showProgressDialog(title: String) {
     val v = layoutInflater.inflate(R.layout.dialog_upgrading, null)
     v.findViewById<TextView>(R.id.text).text = title
-    val builder = MaterialAlertDialogBuilder(this).l(v)
-    builder.a.k = false
+    val builder = MaterialAlertDialogBuilder(this).setView(v)
+    builder.setCancelable(false)
     progressDialog = builder.create()
     // Showing on a finishing or destroyed activity throws BadTokenException. The dialog is still
     // assigned, so dismissProgressDialog's isShowing check stays valid.
@@ -203,3 +205,6 @@ fun Activity.showProgressDialog(title: String) {
 }
 
 var isUpdateNeeded: Boolean = false
+
+/** The background of a selected list row: the secondary theme color, faded. */
+fun highlightColor(context: Context): Int = getThemeColorSecondary(context) and 0x33FFFFFF

@@ -1,3 +1,5 @@
+@file:JvmName("ContextKt")
+
 package com.soltetix.sms.text.app.common
 
 import android.Manifest
@@ -35,6 +37,10 @@ fun Context.hasCallPermissions(): Boolean {
             ) == PackageManager.PERMISSION_GRANTED
     }
 }
+
+/** The same check, in the plain-function form that the screens call. */
+@JvmName("hasCallPermissionsOf")
+fun hasCallPermissions(context: Context): Boolean = context.hasCallPermissions()
 
 fun Context.hasPhoneStatePermission(): Boolean {
     return ContextCompat.checkSelfPermission(

@@ -55,6 +55,24 @@ class Preferences(
     /** Lists unread conversations above read ones. */
     val unreadAtTop: Preference<Boolean> = rxPrefs.getBoolean("unreadAtTop", false)
 
+    /** The app's theme: 0 follows the system, 1 is light, 2 is dark. */
+    val theme: Preference<Int> = rxPrefs.getInteger("theme", 0)
+
+    /** The size of the message text: 0 small, 1 normal, 2 large, 3 larger. */
+    val textSize: Preference<Int> = rxPrefs.getInteger("textSize", 1)
+
+    /** How long a sent message waits before it goes out, as a choice: 0 none, 1 short, 2 medium, 3 long. */
+    val sendDelay: Preference<Int> = rxPrefs.getInteger("sendDelay", 0)
+
+    /**
+     * The action of a swipe to the right on a conversation of the inbox: 0 none, 1 archive,
+     * 2 delete, 3 block, 4 call, 5 mark read, 6 mark unread.
+     */
+    val swipeRight: Preference<Int> = rxPrefs.getInteger("swipeRight", 1)
+
+    /** The action of a swipe to the left, numbered as for [swipeRight]. */
+    val swipeLeft: Preference<Int> = rxPrefs.getInteger("swipeLeft", 1)
+
     /** Sends SMS text with its accents stripped, so more characters fit in one message. */
     val unicode: Preference<Boolean> = rxPrefs.getBoolean("unicode", false)
 
@@ -63,6 +81,59 @@ class Preferences(
 
     /** Which blocking client blocks numbers (0 is the app's own block list). */
     val blockingManager: Preference<Int> = rxPrefs.getInteger("blockingManager", 0)
+
+    // Notifications. Each setting is kept per conversation (thread id); thread 0 holds the app's
+    // own value, which a conversation follows until it is given one of its own.
+
+    /** Whether messages are notified at all. */
+    fun notifications(threadId: Long = 0): Preference<Boolean> = notificationBoolean("notifications", threadId, true)
+
+    /** Whether a notification turns the screen on. */
+    fun wake(threadId: Long = 0): Preference<Boolean> = notificationBoolean("wake", threadId, false)
+
+    /** Whether a notification plays a sound. */
+    fun sound(threadId: Long = 0): Preference<Boolean> = notificationBoolean("sound", threadId, true)
+
+    /** Whether a notification vibrates. */
+    fun vibration(threadId: Long = 0): Preference<Boolean> = notificationBoolean("vibration", threadId, true)
+
+    /** Whether a new message opens the quick reply popup. */
+    fun qkreply(threadId: Long = 0): Preference<Boolean> = notificationBoolean("qkreply", threadId, false)
+
+    /** Whether a tap outside the quick reply popup closes it. */
+    fun qkreplyTapDismiss(threadId: Long = 0): Preference<Boolean> =
+        notificationBoolean("qkreplyTapDismiss", threadId, true)
+
+    /** The ringtone's uri, or empty for the device's default notification sound. */
+    fun ringtone(threadId: Long = 0): Preference<String> {
+        val appValue = rxPrefs.getString("ringtone", "")
+        return if (threadId == 0L) appValue else rxPrefs.getString("ringtone_$threadId", appValue.get())
+    }
+
+    /** Which sound a text message plays (an index of the sound options). */
+    fun smsSound(threadId: Long = 0): Preference<Int> = notificationInt("smsSound", threadId)
+
+    /** Which sound a multimedia message plays (an index of the sound options). */
+    fun mmsSound(threadId: Long = 0): Preference<Int> = notificationInt("mmsSound", threadId)
+
+    /** When a text message vibrates (an index of the vibrate modes). */
+    fun smsVibrateMode(threadId: Long = 0): Preference<Int> = notificationInt("smsVibrateMode", threadId)
+
+    /** When a multimedia message vibrates (an index of the vibrate modes). */
+    fun mmsVibrateMode(threadId: Long = 0): Preference<Int> = notificationInt("mmsVibrateMode", threadId)
+
+    /** How a notification vibrates (an index of the vibration patterns). */
+    fun vibrationPattern(threadId: Long = 0): Preference<Int> = notificationInt("vibrationPattern", threadId)
+
+    private fun notificationBoolean(name: String, threadId: Long, appDefault: Boolean): Preference<Boolean> {
+        val appValue = rxPrefs.getBoolean(name, appDefault)
+        return if (threadId == 0L) appValue else rxPrefs.getBoolean("${name}_$threadId", appValue.get())
+    }
+
+    private fun notificationInt(name: String, threadId: Long): Preference<Int> {
+        val appValue = rxPrefs.getInteger(name, 0)
+        return if (threadId == 0L) appValue else rxPrefs.getInteger("${name}_$threadId", appValue.get())
+    }
 
     // Ad unit ids from remote config; empty until fetched
 

@@ -56,4 +56,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         }
         return TextUtilsCompat.getLayoutDirectionFromLocale(Locale(language))
     }
+
+    /** The same as [appLayoutDirection], under the name ComposeActivity calls. */
+    fun getLayoutDirectionCompat(): Int = appLayoutDirection()
 }

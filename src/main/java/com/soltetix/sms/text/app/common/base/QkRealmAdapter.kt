@@ -9,6 +9,8 @@ import io.realm.OrderedRealmCollection
 import io.realm.RealmChangeListener
 import io.realm.RealmModel
 import io.realm.RealmResults
+import unnamed.DispatchFunction
+import unnamed.RealmChangeDispatcher
 
 /**
  * A list adapter over Realm data. When the data are live results it follows their changes: each
@@ -40,7 +42,12 @@ abstract class QkRealmAdapter<T : RealmModel> : RecyclerView.Adapter<QkViewHolde
     /** Emits the selection after each change, starting with the empty one. */
     val selectionChanges: Subject<List<Long>> = BehaviorSubject.createDefault(emptyList())
 
-    private val changeListener = RealmChangeListener<RealmResults<T>> { onDataChanged() }
+    private val changeListener = RealmChangeListener<RealmResults<T>> { notifyDataSetChanged() }
+
+    /** Shows or hides [emptyView] on each committed change; see DispatchFunction kind 16. */
+    @Suppress("UNCHECKED_CAST")
+    private val emptyListener =
+        RealmChangeDispatcher(DispatchFunction(this, 16), 0) as RealmChangeListener<RealmResults<T>>
 
     private var listening: RealmResults<T>? = null
 
@@ -96,11 +103,13 @@ abstract class QkRealmAdapter<T : RealmModel> : RecyclerView.Adapter<QkViewHolde
         if (listening === results) return
         stopListening()
         results.addChangeListener(changeListener)
+        results.addChangeListener(emptyListener)
         listening = results
     }
 
     private fun stopListening() {
         listening?.removeChangeListener(changeListener)
+        listening?.removeChangeListener(emptyListener)
         listening = null
     }
 
@@ -111,9 +120,7 @@ abstract class QkRealmAdapter<T : RealmModel> : RecyclerView.Adapter<QkViewHolde
 
     private fun updateEmptyView() {
         val items = items
-        val isEmpty = items != null && items.isLoaded && items.isEmpty()
-        emptyView?.setVisible(isEmpty)
-        if (isEmpty) onEmpty?.invoke()
+        if (items == null) emptyView?.setVisible(false) else DispatchFunction(this, 16).invoke(items)
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.soltetix.sms.text.app.feature.backup;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 // Runs member injection once the activity's context is available
@@ -12,7 +12,7 @@ class Hilt_BackupActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     // Resolves to the overriding inject(), so only BackupActivity's injector runs, at most once.
     activity.inject();
   }

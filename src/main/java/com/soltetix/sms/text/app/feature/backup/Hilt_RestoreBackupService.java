@@ -17,7 +17,7 @@ public abstract class Hilt_RestoreBackupService extends Service implements Gener
    * gets exactly one.
    */
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -25,7 +25,7 @@ public abstract class Hilt_RestoreBackupService extends Service implements Gener
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -33,7 +33,7 @@ public abstract class Hilt_RestoreBackupService extends Service implements Gener
     // Injects before super.onCreate so members are ready first. The flag keeps it to a single run.
     if (!injected) {
       injected = true;
-      ((RestoreBackupService_GeneratedInjector) a()).injectRestoreBackupService((RestoreBackupService) this);
+      ((RestoreBackupService_GeneratedInjector) generatedComponent()).injectRestoreBackupService((RestoreBackupService) this);
     }
     super.onCreate();
   }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RestoreBackupService_MembersInjector implements MembersInjector<RestoreBackupService> {
+  @Override
+  public void injectMembers(RestoreBackupService instance) {
+  }
 }

@@ -1,6 +1,6 @@
 package com.soltetix.sms.text.app.feature.blocking;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_BlockingActivity$1 implements OnContextAvailableListener {
@@ -14,7 +14,7 @@ class Hilt_BlockingActivity$1 implements OnContextAvailableListener {
    * Runs when a context becomes available; the activity's flag keeps injection to a single run.
    */
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     activity.injectIfNecessary();
   }
 }

@@ -57,9 +57,8 @@ import com.soltetix.sms.text.app.ads.chatNativeAdId
 import com.soltetix.sms.text.app.common.Navigator
 import com.soltetix.sms.text.app.common.beGone
 import com.soltetix.sms.text.app.common.beVisible
-import com.soltetix.sms.text.app.common.handleDefaultSms
 import com.soltetix.sms.text.app.common.isNetworkAvailable
-import com.soltetix.sms.text.app.common.shouldGatherConsent
+import com.soltetix.sms.text.app.common.isEuropeTimeZone
 import com.soltetix.sms.text.app.common.util.DateFormatter
 import com.soltetix.sms.text.app.common.util.extensions.autoScrollToStart
 import com.soltetix.sms.text.app.common.util.extensions.hideSoftInput
@@ -86,7 +85,7 @@ class ComposeActivity : Hilt_ComposeActivity(), ComposeView {
     /**
      * NONE skips locking; the binding is only touched from the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityComposeBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityComposeBinding.inflate(layoutInflater) }
     var isDefaultSmsFinish = false
     var isChipsLoaded = false
     var isCdo = false
@@ -128,10 +127,12 @@ class ComposeActivity : Hilt_ComposeActivity(), ComposeView {
     val sendClickSubject by lazy { binding.send.clicks() }
     val emojiSubject = PublishSubject.create<Unit>()
     val draftSubject = PublishSubject.create<Unit>()
-    val scrollToEndSubject: PublishSubject<Unit> = PublishSubject.create()
+    @JvmField val scrollToEndSubject: PublishSubject<Boolean> = PublishSubject.create()
     val attachmentClickSubject by lazy { attachmentAdapter.clicks }
     val finishSubject = PublishSubject.create<Unit>()
     val backSubject = PublishSubject.create<Unit>()
+    /** The ids of the messages whose deletion the user confirmed. */
+    @JvmField val itemsConfirmSubject: PublishSubject<List<Long>> = PublishSubject.create()
 
     @Inject
     lateinit var attachmentAdapter: AttachmentAdapter
@@ -156,7 +157,7 @@ class ComposeActivity : Hilt_ComposeActivity(), ComposeView {
 
     private var connectivityManager: ConnectivityManager? = null
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
-    private var cameraDestination: Uri? = null
+    var cameraDestination: Uri? = null
     private var addressToken = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -240,7 +241,7 @@ class ComposeActivity : Hilt_ComposeActivity(), ComposeView {
         // Ads are shown only for the isCompany variant and only with a network. If consentManager
         // is null or gatherConsent throws, ads are still shown without waiting for consent.
         if (isNetworkAvailable(this) && isCompany) {
-            if (shouldGatherConsent()) {
+            if (isEuropeTimeZone) {
                 try {
                     App.consentManager!!.gatherConsent(this) { showNativeAds() }
                 } catch (e: Exception) {
@@ -302,12 +303,12 @@ class ComposeActivity : Hilt_ComposeActivity(), ComposeView {
         if (state.hasError) {
 
             if (isDefaultSmsFinish) {
-                // handleDefaultSms is always run on the main thread; from another thread it is
+                // The default-SMS prompt is always opened on the main thread; from another thread it is
                 // posted to the main looper.
                 if (Util.isOnMainThread()) {
-                    handleDefaultSms(this)
+                    navigator.showDefaultSmsDialog(this)
                 } else {
-                    Handler(Looper.getMainLooper()).post { handleDefaultSms(this) }
+                    Handler(Looper.getMainLooper()).post { navigator.showDefaultSmsDialog(this) }
 
                 }
 
@@ -509,8 +510,8 @@ class ComposeActivity : Hilt_ComposeActivity(), ComposeView {
         // provider is now on.
         if (isLocationEnabled()) requestLocation()
     }
-    private val mediaLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
-    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    @JvmField val mediaLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    @JvmField val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // The camera result carries no URI to read; the pre-set cameraDestination is emitted
         // instead.
         if (it.resultCode == Activity.RESULT_OK) cameraDestination?.let(attachmentResultSubject::onNext)
@@ -872,20 +873,20 @@ class ComposeActivity : Hilt_ComposeActivity(), ComposeView {
         if (NativeAds.chatNativeAd != null) {
             showNativeAd()
         } else {
-            Log.i("chatNativeCheck", "ShowAds:  ${NativeAds.isChatAdLoading}")
+            Log.i("chatNativeCheck", "ShowAds:  ${NativeAds.isAdLoading}")
             binding.adContainer.beVisible()
             binding.adLoading.shimmerLayout.startShimmer()
             binding.adLoading.loadingLayout.beVisible()
             binding.nativeAdFrame.beGone()
-            // isChatAdLoading lives in NativeAds and is shared across screens. While a load runs,
+            // isAdLoading lives in NativeAds and is shared across screens. While a load runs,
             // this screen only shows the shimmer and starts no second load.
-            if (NativeAds.isChatAdLoading) return
+            if (NativeAds.isAdLoading) return
 
-            NativeAds.isChatAdLoading = true
+            NativeAds.isAdLoading = true
             Log.i("chatNativeCheck", "ShowAds: load ")
             val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
             val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
-            NativeAds.isChatAdShown = false
+            NativeAds.isChatAdImpressed = false
             val loader = AdLoader.Builder(
                 this@ComposeActivity, chatNativeAdId
             ).forNativeAd { ad ->
@@ -895,9 +896,9 @@ class ComposeActivity : Hilt_ComposeActivity(), ComposeView {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
 
 
-                    NativeAds.isChatAdShown = false
+                    NativeAds.isChatAdImpressed = false
                     Log.i("chatNativeCheck", "ShowAds: Failed ${adError}")
-                    NativeAds.isChatAdLoading = false
+                    NativeAds.isAdLoading = false
                     // A failed reload leaves the container alone if an earlier ad is still held.
                     if (NativeAds.chatNativeAd != null) return
                     binding.adLoading.loadingLayout.beGone()
@@ -908,9 +909,9 @@ class ComposeActivity : Hilt_ComposeActivity(), ComposeView {
                 override fun onAdLoaded() {
 
 
-                    NativeAds.isChatAdShown = false
+                    NativeAds.isChatAdImpressed = false
                     Log.i("chatNativeCheck", "ShowAds: ${NativeAds.chatNativeAd != null}")
-                    NativeAds.isChatAdLoading = false
+                    NativeAds.isAdLoading = false
                     // Nothing is shown if the forNativeAd callback has not stored the ad.
                     if (NativeAds.chatNativeAd == null) return
                     showNativeAd()
@@ -926,9 +927,9 @@ class ComposeActivity : Hilt_ComposeActivity(), ComposeView {
     override fun onDestroy() {
         super.onDestroy()
         mainHandler.removeCallbacksAndMessages(null)
-        // The shared ad is dropped only once it has been marked shown; otherwise it stays cached
+        // The shared ad is dropped only once it has recorded an impression; otherwise it stays cached
         // for the next screen.
-        if (NativeAds.isChatAdShown) NativeAds.chatNativeAd = null
+        if (NativeAds.isChatAdImpressed) NativeAds.chatNativeAd = null
     }
 
     fun openContactsPicker(contacts: List<Recipient>, sharing: Boolean) {

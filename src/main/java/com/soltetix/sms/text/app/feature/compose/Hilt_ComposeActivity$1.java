@@ -14,7 +14,7 @@ class Hilt_ComposeActivity$1 implements OnContextAvailableListener {
    * Runs when a context becomes available; the activity's flag keeps injection to a single run.
    */
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(android.content.Context context) {
     activity.injectIfNecessary();
   }
 }

@@ -26,6 +26,7 @@ import com.soltetix.sms.text.app.common.showView
 import com.soltetix.sms.text.app.common.widget.QkDialog
 import com.soltetix.sms.text.app.feature.compose.editing.ComposeItem
 import com.soltetix.sms.text.app.feature.compose.editing.ComposeItemAdapter
+import com.soltetix.sms.text.app.feature.compose.editing.PhoneNumberAction
 import com.soltetix.sms.text.app.feature.compose.editing.PhoneNumberPickerAdapter
 import com.soltetix.sms.text.databinding.ActivityContactsBinding
 import com.soltetix.sms.text.domain.extensions.mapNotNull
@@ -42,7 +43,7 @@ import io.reactivex.rxjava3.subjects.Subject
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContactsActivity :QkThemedActivity(), ContactsContract {
+class ContactsActivity :Hilt_ContactsActivity(), ContactsContract {
     
     companion object{
         const val zero=0
@@ -71,6 +72,9 @@ class ContactsActivity :QkThemedActivity(), ContactsContract {
     val queryRelay: Subject<String> = PublishSubject.create()
     
     val dialogEvents: Subject<Unit> by lazy { PublishSubject.create() }
+
+    /** The choice made in the phone number dialog (remember it, use it once, or cancel). */
+    val phoneNumberActions: Subject<PhoneNumberAction> = PublishSubject.create()
     
     override fun render(state: ContactsState) {
         // The clear button appears only once the query is longer than one character, so "a" hides
@@ -102,6 +106,11 @@ class ContactsActivity :QkThemedActivity(), ContactsContract {
         }
     }
     
+    /** Back from an opened banner, whose cached view was dropped: a new banner is shown. */
+    fun onBannerAdClosed() {
+        bannerAds()
+    }
+
     fun bannerAds() {
         Log.i("bannerAdsContacts", "bannerAds: ${isNetworkConnected()}")
         
@@ -158,7 +167,7 @@ class ContactsActivity :QkThemedActivity(), ContactsContract {
         // Consent is requested only when online and in a European time zone. Any exception from
         // the consent request falls back to showing the banner directly.
         if (isNetworkConnected()) {
-            if (isEuropeTimeZone()) {
+            if (isEuropeTimeZone) {
                 try {
                     App.consentManager!!.requestConsent(
                         this,

@@ -14,7 +14,7 @@ class Hilt_ContactsActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(android.content.Context activity) {
     // Repeat calls do nothing because injectMembers checks the injected flag.
     this.contactsActivity.injectMembers();
   }

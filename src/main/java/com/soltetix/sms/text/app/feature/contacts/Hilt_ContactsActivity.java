@@ -1,11 +1,11 @@
 package com.soltetix.sms.text.app.feature.contacts;
 
-import com.soltetix.sms.text.app.common.base.BaseActivity;
+import com.soltetix.sms.text.app.common.base.QkThemedActivity;
 
 /**
  * Base class that runs Hilt injection for ContactsActivity.
  */
-public abstract class Hilt_ContactsActivity extends BaseActivity {
+public abstract class Hilt_ContactsActivity extends QkThemedActivity {
   public boolean injected = false;
 
   // Injects this activity through its generated component, only once.

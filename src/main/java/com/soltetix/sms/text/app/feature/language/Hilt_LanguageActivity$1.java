@@ -1,6 +1,6 @@
 package com.soltetix.sms.text.app.feature.language;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -15,7 +15,7 @@ class Hilt_LanguageActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(final ComponentActivity notUsed) {
+    public final void onContextAvailable(final Context notUsed) {
         activity.inject();
     }
 }

@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Entry point for injection. The activity's component is cast to this type.
  */
-@OriginatingElement
-@InstallIn
+@OriginatingElement(topLevelClass = LanguageActivity.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @GeneratedEntryPoint
 public interface LanguageActivity_GeneratedInjector {
 

@@ -45,14 +45,13 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
 import com.klinker.android.send_message.Utils
 import com.soltetix.sms.text.app.App
-import com.soltetix.sms.text.app.ads.AdEventListener
 import com.soltetix.sms.text.app.ads.GoogleMobileAdsConsentManager
 import com.soltetix.sms.text.app.ads.NativeAds
 import com.soltetix.sms.text.app.ads.homeNativeAdId
 import com.soltetix.sms.text.app.common.Navigator
 import com.soltetix.sms.text.app.common.beGone
 import com.soltetix.sms.text.app.common.beVisible
-import com.soltetix.sms.text.app.common.isInAppUpdateEnabled
+import com.soltetix.sms.text.app.common.IS_UPDATE_ENABLED
 import com.soltetix.sms.text.app.common.isNetworkConnected
 import com.soltetix.sms.text.app.common.isToday
 import com.soltetix.sms.text.app.common.updateType
@@ -79,13 +78,12 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import unnamed.AppUpdateStateListener
 import unnamed.CallbackAdapter
-import unnamed.DelayedTask
 import unnamed.DialogClickDispatcher
 import unnamed.FocusChangeListener
 import unnamed.MainActivityClickListener
 import unnamed.MainUpdateCallback
 import unnamed.NavMenuItemListener
-import unnamed.StateRunnable
+import unnamed.StateMapper
 import unnamed.SwitchRunnable
 import unnamed.UpdateConfigListener
 
@@ -116,7 +114,10 @@ class MainActivity :
     val queryChanges by lazy { binding.etSearch.textChanges() }
     val composeClicks: Observable<Unit> by lazy { binding.compose.clicks() }
     val homeSubject: PublishSubject<Any> = PublishSubject.create()
-    val navigationIntent: Observable<Any> by lazy { PublishSubject.create<Any>() }
+    /** The places picked in the popup menu, and back presses (NavItem.BACK). */
+    @JvmField
+    val unreadSubject: PublishSubject<NavItem> = PublishSubject.create()
+    val navigationIntent: Observable<Any> by lazy { Observable.merge(listOf(unreadSubject)) }
     val menuItemSubject: PublishSubject<Int> = PublishSubject.create()
     val conversationsSelected: Subject<List<Long>> by lazy { conversationsAdapter.selectionChanges }
     val rebindSubject: PublishSubject<Any> = PublishSubject.create()
@@ -136,9 +137,9 @@ class MainActivity :
     private val syncing: View by lazy { bindingMainSyncing.root }
     val actionSubject: PublishSubject<Any> = PublishSubject.create()
 
-    private var remoteConfig: FirebaseRemoteConfig? = null
+    var remoteConfig: FirebaseRemoteConfig? = null
 
-    private val appUpdateManager: AppUpdateManager by lazy {
+    val appUpdateManager: AppUpdateManager by lazy {
         AppUpdateManagerFactory.create(this)
     }
 
@@ -146,17 +147,17 @@ class MainActivity :
         ActivityMainBinding.inflate(layoutInflater)
     }
 
-    private lateinit var bindingMainSyncing: MainSyncingBinding
+    lateinit var bindingMainSyncing: MainSyncingBinding
     private var connectivityManager: ConnectivityManager? = null
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
-    private val updateListener = AppUpdateStateListener(this)
+    val updateListener = AppUpdateStateListener(this)
 
-    private fun showHomeNativeAd() {
+    fun showHomeNativeAd() {
         binding.llNativeAd.beVisible()
         binding.nativeAdLoading.shimmerLayout.stopShimmer()
         binding.nativeAdLoading.loadingView.beGone()
         binding.nativeAdFrame.beVisible()
-        NativeAds.showNativeAd(this, binding.nativeAdFrame, NativeAds.homeNativeAd!!, true)
+        NativeAds.populateNativeAd(this, binding.nativeAdFrame, NativeAds.homeNativeAd!!, true)
     }
 
     override fun render(state: MainState) {
@@ -194,7 +195,7 @@ class MainActivity :
             // When a running sync reports progress equal to max, the follow-up runs 1.5 s later so
             // the full bar stays visible briefly.
             if (sync.max == sync.progress) {
-                Handler(Looper.getMainLooper()).postDelayed(StateRunnable(2, this, state), 1500)
+                Handler(Looper.getMainLooper()).postDelayed({ updateInboxVisibility(state) }, 1500)
             }
         } else {
             // Ad and toolbar visibility are only refreshed while no sync is running.
@@ -428,7 +429,7 @@ class MainActivity :
 
         binding.root.layoutDirection = appLayoutDirection()
         setContentView(binding.root)
-        ViewCompat.G(binding.mainLayout, UpdateConfigListener(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.mainLayout, UpdateConfigListener(this))
         setSupportActionBar(binding.toolbar)
 
         viewModel.bindView(this)
@@ -444,7 +445,7 @@ class MainActivity :
 
         // skip(1) drops the first emission so only later changes act, and debounce merges toggles
         // that come within 400 ms.
-        RxJavaBridge.toV3Observable(viewModel.prefs.unreadAtTop.b().skip(1))
+        RxJavaBridge.toV3Observable(viewModel.prefs.unreadAtTop.asObservable().skip(1))
             .debounce(400, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .withLatestFrom(viewModel.state, MainViewModel.bindView1(viewModel))
@@ -455,31 +456,31 @@ class MainActivity :
         // the main thread and skips results that repeat the previous one.
         resumedSubject
             .filter(MainViewModel.bindView2)
-            .observeOn(Schedulers.c)
+            .observeOn(Schedulers.io())
             .map(MainViewModel.bindView3(viewModel))
             .distinctUntilChanged()
             .doOnNext(MainViewModel.bindView4(viewModel))
             .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe()
 
-        resumedSubject.filter(MainViewModel.bindView5).observeOn(Schedulers.c).map(MainViewModel.bindView6(viewModel)).distinctUntilChanged()
+        resumedSubject.filter(MainViewModel.bindView5).observeOn(Schedulers.io()).map(MainViewModel.bindView6(viewModel)).distinctUntilChanged()
             .doOnNext(MainViewModel.bindView7(viewModel))
             .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe()
 
-        resumedSubject.filter(MainViewModel.bindView8).observeOn(Schedulers.c).map(MainViewModel.bindView9(viewModel)).distinctUntilChanged()
+        resumedSubject.filter(MainViewModel.bindView8).observeOn(Schedulers.io()).map(MainViewModel.bindView9(viewModel)).distinctUntilChanged()
             .doOnNext(MainViewModel.bindView10(viewModel))
             .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe()
 
-        resumedSubject.filter(MainViewModel.bindView11).observeOn(Schedulers.c).map(MainViewModel.bindView12(viewModel)).distinctUntilChanged()
+        resumedSubject.filter(MainViewModel.bindView11).observeOn(Schedulers.io()).map(MainViewModel.bindView12(viewModel)).distinctUntilChanged()
             .doOnNext(MainViewModel.bindView13(viewModel))
             .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe()
 
         // This skip(1) ignores the first distinct value, so only changes seen after it reach the
         // subscriber.
-        resumedSubject.filter(MainViewModel.bindView14).observeOn(Schedulers.c).map(MainViewModel.bindView15(viewModel)).distinctUntilChanged()
+        resumedSubject.filter(MainViewModel.bindView14).observeOn(Schedulers.io()).map(MainViewModel.bindView15(viewModel)).distinctUntilChanged()
             .skip(1)
             .filter(MainViewModel.bindView16)
             .autoDispose(AndroidLifecycleScopeProvider.from(this))
@@ -499,7 +500,7 @@ class MainActivity :
             .map(MainViewModel.bindView21)
             .distinctUntilChanged()
             .doOnNext(MainViewModel.bindView22(viewModel))
-            .observeOn(Schedulers.c)
+            .observeOn(Schedulers.io())
             .map(MainViewModel.bindView23(viewModel.conversationRepo))
             .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe(MainViewModel.bindView24(viewModel))
@@ -570,7 +571,7 @@ class MainActivity :
             .map(MainViewModel.bindView48)
             .mapNotNull(viewModel.conversationRepo::getConversation)
             .map(MainViewModel.bindView50)
-            .mapNotNull(SwitchRunnable(19))
+            .mapNotNull(StateMapper(19))
             .doOnNext(MainViewModel.bindView52(viewModel.navigator))
             .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe()
@@ -754,7 +755,7 @@ class MainActivity :
                         }
                     }
                     // Returning here also skips the remote config fetch below for this launch.
-                    Handler(Looper.getMainLooper()).postDelayed(DelayedTask(this, 25), 1000)
+                    Handler(Looper.getMainLooper()).postDelayed(SwitchRunnable(this, 25), 1000)
                     return
                 }
                 val maybeLaterCount = prefs.isMaybeLater.get()
@@ -780,7 +781,7 @@ class MainActivity :
             // Remote config is fetched only on a splash launch while online.
             if (isNetworkConnected(this)) {
                 remoteConfig = Firebase.remoteConfig
-                val configSettings = remoteConfigSettings(SwitchRunnable(18))
+                val configSettings = remoteConfigSettings { StateMapper(18)(this) }
                 if (remoteConfig != null) {
                     remoteConfig!!.setConfigSettingsAsync(configSettings)
                     remoteConfig!!.fetchAndActivate()
@@ -804,7 +805,7 @@ class MainActivity :
         }
         // A home ad that has not been used yet is kept, so the next activity can show it without
         // loading again.
-        if (NativeAds.homeAdUsed) {
+        if (NativeAds.isHomeAdImpressed) {
             NativeAds.homeNativeAd = null
         }
     }
@@ -859,7 +860,7 @@ class MainActivity :
             }
         }
         // In-app update info is requested only when online and when in-app updates are enabled.
-        if (isNetworkConnected(this) && isInAppUpdateEnabled) {
+        if (isNetworkConnected(this) && IS_UPDATE_ENABLED) {
             appUpdateManager.appUpdateInfo.addOnSuccessListener(
                 CallbackAdapter(MainUpdateCallback(this, 0), 3)
             )
@@ -891,8 +892,8 @@ class MainActivity :
     }
 
     fun nativeAds() {
-        // Without a network, or when Utils.c fails, the ad container is hidden.
-        if (isNetworkConnected(this) && Utils.c(this)) {
+        // Without a network, or when Utils.isDefaultSmsApp fails, the ad container is hidden.
+        if (isNetworkConnected(this) && Utils.isDefaultSmsApp(this)) {
             Log.e("NativeAdsHome",
                 "NativeAds: NativeAds_Home_Load ${NativeAds.homeNativeAd != null}")
             if (NativeAds.homeNativeAd != null) {
@@ -905,27 +906,21 @@ class MainActivity :
             binding.nativeAdFrame.beGone()
             // The loading flag stops a second request while one is still running; the shimmer
             // still shows.
-            if (NativeAds.isHomeAdLoading) return
-            NativeAds.isHomeAdLoading = true
-            val adEventListener: AdEventListener = object : AdEventListener {
-                override fun onAdEvent() {
-                    showHomeNativeAd()
-                }
-            }
-
+            if (NativeAds.isAdLoading) return
+            NativeAds.isAdLoading = true
             val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
             val homeNativeOptions = NativeAdOptions.Builder()
                 .setVideoOptions(videoOptions).build()
 
-            // A new load resets homeAdUsed, so onDestroy keeps the fresh ad until it has been
+            // A new load resets isHomeAdImpressed, so onDestroy keeps the fresh ad until it has been
             // used.
-            NativeAds.homeAdUsed = false
+            NativeAds.isHomeAdImpressed = false
             val adLoader = AdLoader.Builder(this, homeNativeAdId)
-                .forNativeAd(CallbackAdapter(adEventListener, 8))
+                .forNativeAd(CallbackAdapter(MainNativeAdsListener(this), 8))
                 .withAdListener(object : AdListener() {
                     override fun onAdFailedToLoad(error: LoadAdError) {
                         // Clearing the flag on failure lets a later call try again.
-                        NativeAds.isHomeAdLoading = false
+                        NativeAds.isAdLoading = false
                     }
                 })
                 .withNativeAdOptions(homeNativeOptions)
@@ -954,7 +949,7 @@ class MainActivity :
             permissions.add(Manifest.permission.POST_NOTIFICATIONS)
         }
 
-        ActivityCompat.requestPermissions(this, permissions.toTypedArray(), 0)
+        ActivityCompat.requestPermissions(this, permissions.toTypedArray(), REQUEST_CODE)
     }
 
     fun showBlockingDialog(conversations: List<Long>, unblock: Boolean) {
@@ -971,5 +966,10 @@ class MainActivity :
         builder.setPositiveButton(2131951786, DialogClickDispatcher(6, this, conversations))
             .setNegativeButton(2131951783, null)
             .show()
+    }
+
+    companion object {
+        /** The request code of the main screen's permission request. */
+        const val REQUEST_CODE = 0
     }
 }

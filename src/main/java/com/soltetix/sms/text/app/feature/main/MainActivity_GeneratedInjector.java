@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Entry point implemented by the component. Hilt_MainActivity casts to it before injecting.
  */
-@OriginatingElement
-@InstallIn
+@OriginatingElement(topLevelClass = MainActivity.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @GeneratedEntryPoint
 public interface MainActivity_GeneratedInjector {
 

@@ -6,15 +6,15 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Holds the binds and key modules that register MainViewModel with Hilt.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = MainViewModel.class)
 public final class MainViewModel_HiltModules {
 
-    @InstallIn
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     @dagger.Module
     public abstract static class BindsModule {
     }
 
-    @InstallIn
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     @dagger.Module
     public static final class KeyModule {
     }

@@ -10,4 +10,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationPrefsActivity_MembersInjector implements MembersInjector<NotificationPrefsActivity> {
+
+    public NotificationPrefsActivity_MembersInjector() {
+    }
+
+    @Override
+    public void injectMembers(NotificationPrefsActivity instance) {
+    }
 }

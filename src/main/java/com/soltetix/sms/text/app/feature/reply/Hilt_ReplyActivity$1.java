@@ -1,6 +1,6 @@
 package com.soltetix.sms.text.app.feature.reply;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -16,7 +16,7 @@ class Hilt_ReplyActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(final ComponentActivity notUsed) {
+    public final void onContextAvailable(final Context notUsed) {
         activity.inject();
     }
 }

@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Entry point implemented by the component. Hilt_ReplyActivity casts to it before injecting.
  */
-@OriginatingElement
-@InstallIn
+@OriginatingElement(topLevelClass = ReplyActivity.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @GeneratedEntryPoint
 public interface ReplyActivity_GeneratedInjector {
 

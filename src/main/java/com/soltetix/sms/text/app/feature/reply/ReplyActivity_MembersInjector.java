@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReplyActivity_MembersInjector implements MembersInjector<ReplyActivity> {
+    @Override
+    public void injectMembers(ReplyActivity instance) {
+    }
 }

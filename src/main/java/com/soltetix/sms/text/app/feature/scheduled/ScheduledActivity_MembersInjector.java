@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ScheduledActivity_MembersInjector implements MembersInjector<ScheduledActivity> {
+    @Override
+    public void injectMembers(ScheduledActivity instance) {
+    }
 }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 public final class ScheduledMessageAdapter_Factory implements Factory<ScheduledMessageAdapter> {
    @Override
-   public final Object get() {
+   public final ScheduledMessageAdapter get() {
       throw null;
    }
 }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 public final class ScheduledMessageAttachmentAdapter_Factory implements Factory<ScheduledMessageAttachmentAdapter> {
    @Override
-   public final Object get() {
+   public final ScheduledMessageAttachmentAdapter get() {
       throw null;
    }
 }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 public final class ScheduledViewModel_Factory implements Factory<ScheduledViewModel> {
    @Override
-   public final Object get() {
+   public final ScheduledViewModel get() {
       throw null;
    }
 }

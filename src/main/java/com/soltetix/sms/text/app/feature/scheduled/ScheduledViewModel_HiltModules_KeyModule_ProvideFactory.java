@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 public final class ScheduledViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
    @Override
-   public final Object get() {
+   public final Boolean get() {
       // Always the same value; no input can change it.
       return Boolean.TRUE;
    }

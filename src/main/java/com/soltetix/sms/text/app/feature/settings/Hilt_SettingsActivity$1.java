@@ -1,6 +1,6 @@
 package com.soltetix.sms.text.app.feature.settings;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -14,7 +14,7 @@ class Hilt_SettingsActivity$1 implements OnContextAvailableListener {
    }
 
    @Override
-   public final void a(ComponentActivity componentActivity) {
+   public final void onContextAvailable(Context context) {
       // A second callback is harmless because inject() is guarded by its flag.
       activity.inject();
    }

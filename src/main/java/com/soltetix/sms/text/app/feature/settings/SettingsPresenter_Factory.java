@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 public final class SettingsPresenter_Factory implements Factory<SettingsPresenter> {
    @Override
-   public final Object get() {
+   public final SettingsPresenter get() {
       throw null;
    }
 }

@@ -45,8 +45,10 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity() {
 
     @Inject
     lateinit var navigator: Navigator
-    private var appOpsManager: AppOpsManager? = null
-    private var phoneStateListener: PhoneStateListener? = null
+    @JvmField
+    var appOpsManager: AppOpsManager? = null
+    @JvmField
+    var phoneStateListener: PhoneStateListener? = null
 
 
     /**
@@ -58,7 +60,8 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity() {
      * Registered as a field because launchers must be registered before the activity is started.
      * On return from app settings it moves on only if the permissions are now held.
      */
-    private val activityLauncher =
+    @JvmField
+    val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (hasCallPermissions(this)) {
                 gotoNext()

@@ -4,8 +4,8 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@OriginatingElement(topLevelClass = PrivacyPolicyActivity.class)
 @GeneratedEntryPoint
 public interface PrivacyPolicyActivity_GeneratedInjector {
    void inject(PrivacyPolicyActivity activity);

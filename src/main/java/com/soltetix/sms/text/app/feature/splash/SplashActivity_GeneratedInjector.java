@@ -4,8 +4,8 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@OriginatingElement(topLevelClass = SplashActivity.class)
 @GeneratedEntryPoint
 public interface SplashActivity_GeneratedInjector {
    void inject(SplashActivity activity);

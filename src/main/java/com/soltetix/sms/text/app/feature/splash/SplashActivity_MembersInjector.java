@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
+    @Override
+    public void injectMembers(SplashActivity instance) {
+    }
 }

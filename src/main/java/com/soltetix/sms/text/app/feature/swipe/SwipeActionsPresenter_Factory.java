@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 public final class SwipeActionsPresenter_Factory implements Factory<SwipeActionsPresenter> {
    @Override
-   public final Object get() {
+   public final SwipeActionsPresenter get() {
       throw null;
    }
 }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 public final class WidgetAdapter_Factory implements Factory<WidgetAdapter> {
    @Override
-   public final Object get() {
+   public final WidgetAdapter get() {
       throw null;
    }
 }

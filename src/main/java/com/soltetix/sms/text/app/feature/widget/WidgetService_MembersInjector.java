@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class WidgetService_MembersInjector implements MembersInjector<WidgetService> {
+    @Override
+    public void injectMembers(WidgetService instance) {
+    }
 }

@@ -53,7 +53,7 @@ class VCardBinder(private val context: Context) : PartBinder() {
             .filter { inputStream -> inputStream != null }
             .mapNotNull { vCardStream -> Ezvcard.parse(vCardStream).first() }
             .map { vcard -> vcard.getDisplayName() ?: "" }
-            .subscribeOn(Schedulers.b)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { displayName ->
                 binding.name.text = displayName

@@ -1,0 +1,74 @@
+package com.soltetix.sms.text.app.feature.blocking
+
+import android.content.Context
+import com.soltetix.sms.text.R
+import com.soltetix.sms.text.data.blocking.BlockingManager
+import com.soltetix.sms.text.domain.util.Preferences
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+/**
+ * The blocking settings: which blocking client keeps the blocked numbers, whether messages from
+ * blocked numbers are dropped, and the way to the blocked numbers and blocked messages screens.
+ * The drop setting is the "drop" key of the shared preferences file that [Preferences] reads
+ * ("color_message"); Preferences has no entry for it.
+ */
+class BlockingPresenter(
+    private val context: Context,
+    blockingManager: BlockingManager,
+    private val prefs: Preferences
+) {
+
+    private val state: BehaviorSubject<BlockingState> = BehaviorSubject.createDefault(BlockingState())
+
+    private val disposables = CompositeDisposable()
+
+    private val sharedPrefs = context.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE)
+
+    /** Wires [view] to this presenter until [unbindIntents]. */
+    fun bindIntents(view: BlockingController) {
+        disposables.clear()
+
+        disposables.add(state.subscribe(view::render))
+
+        // The blocking client in use, named in the summary of the blocked numbers row.
+        disposables.add(prefs.keyChanges.filter { key -> key == BLOCKING_MANAGER }
+            .startWithItem(BLOCKING_MANAGER)
+            .map { blockingClientName(prefs.blockingManager.get()) }
+            .subscribe { name ->
+                newState { copy(search = context.getString(R.string.blocking_blocked_numbers_summary, name)) }
+            })
+
+        disposables.add(prefs.keyChanges.filter { key -> key == DROP }
+            .startWithItem(DROP)
+            .map { isDropEnabled() }
+            .subscribe { enabled -> newState { copy(dropEnabled = enabled) } })
+
+        disposables.add(view.blockedNumbersIntent.subscribe { view.openBlockedNumbers() })
+
+        disposables.add(view.blockedMessagesIntent.subscribe { view.openBlockedMessages() })
+
+        disposables.add(view.dropClickedIntent.subscribe {
+            sharedPrefs.edit().putBoolean(DROP, !isDropEnabled()).apply()
+        })
+    }
+
+    fun unbindIntents() {
+        disposables.clear()
+    }
+
+    private fun isDropEnabled(): Boolean = sharedPrefs.getBoolean(DROP, true)
+
+    /** The app's own block list (client 0) is the only client there is. */
+    private fun blockingClientName(client: Int): String = context.getString(R.string.app_name)
+
+    private fun newState(reducer: BlockingState.() -> BlockingState) {
+        state.onNext(state.value!!.reducer())
+    }
+
+    companion object {
+        private const val PREFERENCES_FILE = "color_message"
+        private const val BLOCKING_MANAGER = "blockingManager"
+        private const val DROP = "drop"
+    }
+}
