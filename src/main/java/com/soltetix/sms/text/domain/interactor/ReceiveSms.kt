@@ -13,7 +13,8 @@ import timber.log.Timber
 
 /**
  * Takes in an SMS that has just arrived. A message from a number the blocking client blocks is
- * dropped; any other is stored in its conversation, which comes back from the archive, and is
+ * dropped, or kept unnotified in its blocked conversation when the blocking settings keep them;
+ * any other is stored in its conversation, which comes back from the archive, and is
  * notified unless the conversation itself is blocked.
  */
 class ReceiveSms(
@@ -41,7 +42,7 @@ class ReceiveSms(
 
         /**
          * Joins the parts into one message and stores it; emits nothing when its sender is
-         * blocked. A stored conversation with a blocked sender is marked blocked here too.
+         * blocked (a blocked message is stored only when [Preferences.drop] is off). A stored conversation with a blocked sender is marked blocked here too.
          */
         @JvmStatic
         fun mapParams(interactor: ReceiveSms, params: Params): Flowable<Message> {
@@ -49,10 +50,18 @@ class ReceiveSms(
             val address = first.displayOriginatingAddress ?: first.originatingAddress ?: ""
             val action = interactor.blockingClient.shouldBlock(address).blockingGet()
             val conversationRepo = interactor.conversationRepo
+            val body = params.messages.joinToString("") { part -> part.displayMessageBody ?: part.messageBody ?: "" }
 
             if (action is BlockingClient.Action.Block) {
-                Timber.v("Dropped an SMS from a blocked number")
-                conversationRepo.getThreadId(listOf(address))
+                // Unless the blocking settings drop them, blocked messages are kept, unnotified, in
+                // their conversation, which is marked blocked.
+                val threadId = if (interactor.prefs.drop.get()) {
+                    Timber.v("Dropped an SMS from a blocked number")
+                    conversationRepo.getThreadId(listOf(address))
+                } else {
+                    interactor.messageRepo.insertReceivedSms(params.subId, address, body, first.timestampMillis).threadId
+                }
+                threadId
                     ?.let { threadId -> conversationRepo.getConversation(threadId) }
                     ?.takeIf { conversation -> !conversation.blocked }
                     ?.let { conversation ->
@@ -62,7 +71,6 @@ class ReceiveSms(
                 return Flowable.empty()
             }
 
-            val body = params.messages.joinToString("") { part -> part.displayMessageBody ?: part.messageBody ?: "" }
             val message = interactor.messageRepo.insertReceivedSms(params.subId, address, body, first.timestampMillis)
             if (action is BlockingClient.Action.Unblock) unblock(interactor, message.threadId)
             return Flowable.just(message)

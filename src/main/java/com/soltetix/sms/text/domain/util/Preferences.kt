@@ -82,6 +82,9 @@ class Preferences(
     /** Which blocking client blocks numbers (0 is the app's own block list). */
     val blockingManager: Preference<Int> = rxPrefs.getInteger("blockingManager", 0)
 
+    /** Whether a message from a blocked number is dropped (true) or kept in its blocked conversation. */
+    val drop: Preference<Boolean> = rxPrefs.getBoolean("drop", true)
+
     // Notifications. Each setting is kept per conversation (thread id); thread 0 holds the app's
     // own value, which a conversation follows until it is given one of its own.
 

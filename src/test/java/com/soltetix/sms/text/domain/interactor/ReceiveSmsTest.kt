@@ -60,4 +60,16 @@ class ReceiveSmsTest {
         assertNull(fixture.notification(bob))
     }
 
+    @Test
+    fun keepsTheMessageOfABlockedSenderUnnotifiedWhenNotDropping() {
+        fixture.data.blocking.blockNumber(BOB)
+        fixture.data.prefs.drop.set(false)
+
+        receive(BOB, "Call me back")
+
+        val conversation = fixture.data.conversations.getConversation(bob)!!
+        assertEquals("Call me back", conversation.lastMessage?.body)
+        assertTrue(conversation.blocked)
+        assertNull(fixture.notification(bob))
+    }
 }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * The blocking settings: which blocking client keeps the blocked numbers, whether messages from
  * blocked numbers are dropped, and the way to the blocked numbers and blocked messages screens.
  * The drop setting is the "drop" key of the shared preferences file that [Preferences] reads
- * ("color_message"); Preferences has no entry for it.
+ * ("color_message"), which ReceiveSms reads as [Preferences.drop].
  */
 class BlockingPresenter(
     private val context: Context,
