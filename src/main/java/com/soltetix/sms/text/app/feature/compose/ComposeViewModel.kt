@@ -522,6 +522,14 @@ class ComposeViewModel @Inject constructor(
     }
 
     /** Sends the message box and the attachments to [chosen] (or the conversation's recipients). */
+    /** The settings' send delay in milliseconds: none, short, medium or long. */
+    private fun sendDelay(): Int = when (prefs.sendDelay.get()) {
+        1 -> 3_000
+        2 -> 5_000
+        3 -> 10_000
+        else -> 0
+    }
+
     private fun send(view: ComposeActivity, chosen: List<Recipient>) {
         val state = currentState
         if (!state.canSend) return
@@ -555,9 +563,10 @@ class ComposeViewModel @Inject constructor(
                     state.sendAsGroup, body, attachments.filterIsInstance<Attachment.Image>().map { it.uri.toString() }))
             }
             separately -> addresses.forEach { address ->
-                sendMessage.execute(SendMessage.Params(subId, 0, listOf(address), body, attachments))
+                sendMessage.execute(SendMessage.Params(subId, 0, listOf(address), body, attachments, sendDelay()))
             }
-            else -> sendMessage.execute(SendMessage.Params(subId, state.threadId, addresses, body, attachments)) {
+            else -> sendMessage.execute(SendMessage.Params(subId, state.threadId, addresses, body, attachments,
+                sendDelay())) {
                 // A new conversation: show it once its thread exists.
                 if (currentState.threadId == 0L) {
                     conversationRepo.getThreadId(addresses)?.takeIf { it != 0L }?.let { id -> loadConversation(id) }
