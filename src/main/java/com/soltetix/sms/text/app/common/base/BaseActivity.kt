@@ -1,6 +1,8 @@
 package com.soltetix.sms.text.app.common.base
 
+import android.os.Bundle
 import androidx.core.text.TextUtilsCompat
+import com.soltetix.sms.text.app.feature.settings.SettingsPresenter
 import com.soltetix.sms.text.domain.util.Preferences
 import dagger.hilt.internal.GeneratedComponentManager
 import java.util.Locale
@@ -34,6 +36,13 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         super.inject()
         injectMembers()
         injectIfNecessary()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The theme chosen in the settings, also after a restart of the app (prefs are injected
+        // during super.onCreate)
+        SettingsPresenter.applyTheme(prefs.theme.get())
     }
 
     /** Injects the members of the screen that overrides it. */

@@ -167,7 +167,9 @@ class MessagesAdapter(
         val emojiOnly = text.isNotEmpty() && REGEX.matches(text)
         holder.messageText.text = text
         holder.messageText.setVisible(text.isNotBlank())
-        holder.messageText.setTextSize(TypedValue.COMPLEX_UNIT_SP, if (emojiOnly) 32f else 16f)
+        // The settings' text size: small, normal, large or larger
+        val textSize = when (prefs.textSize.get()) { 0 -> 14f; 2 -> 18f; 3 -> 22f; else -> 16f }
+        holder.messageText.setTextSize(TypedValue.COMPLEX_UNIT_SP, if (emojiOnly) 32f else textSize)
         val partsShown = message.parts.any { part -> part.type != "text/plain" && part.type != "application/smil" }
         holder.messageText.setBackgroundResource(
             BubbleUtils.getBubbleBackground(emojiOnly, canGroupWithPrevious || partsShown, canGroupWithNext, message.isMe()))
