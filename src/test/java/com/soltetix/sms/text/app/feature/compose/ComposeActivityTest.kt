@@ -1,0 +1,84 @@
+package com.soltetix.sms.text.app.feature.compose
+
+import android.app.role.RoleManager
+import android.content.Intent
+import android.os.Looper
+import android.telephony.SmsManager
+import android.view.View.MeasureSpec
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
+import com.soltetix.sms.text.R
+import com.soltetix.sms.text.data.DataFixture.Companion.BOB
+import com.soltetix.sms.text.domain.interactor.InteractorFixture
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTelephony
+
+/** The conversation screen, started by the app's real App and graph on the fake providers. */
+@RunWith(RobolectricTestRunner::class)
+class ComposeActivityTest {
+
+    private lateinit var fixture: InteractorFixture
+
+    @Before
+    fun setUp() {
+        fixture = InteractorFixture()
+    }
+
+    @After
+    fun tearDown() {
+        fixture.release()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    @Test
+    fun showsTheConversationAndSendsWhatIsTyped() {
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(RuntimeEnvironment.getApplication().packageName)
+        val activity = openBob()
+        assertEquals(listOf("Are you there?", "Yes"), texts(activity.binding.messageList))
+
+        activity.binding.message.setText("See you at six")
+        activity.binding.send.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sent = shadowOf(SmsManager.getDefault()).lastSentMultipartTextMessageParams
+        assertEquals(BOB, sent.destinationAddress)
+        assertEquals(listOf("See you at six"), sent.parts)
+        assertEquals(listOf("Are you there?", "Yes", "See you at six"), texts(activity.binding.messageList))
+        assertEquals("", activity.binding.message.text.toString())
+    }
+
+    @Test
+    fun asksForTheSmsRoleInsteadOfSendingWhenNotTheDefaultApp() {
+        val activity = openBob()
+        activity.binding.message.setText("Not yet")
+        activity.binding.send.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(RoleManager.ACTION_REQUEST_ROLE, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        assertEquals(listOf("Are you there?", "Yes"), texts(activity.binding.messageList))
+        assertEquals("Yes", fixture.data.conversations.getConversation(fixture.data.bobThread)!!.lastMessage!!.body)
+        assertEquals("Not yet", activity.binding.message.text.toString())
+    }
+
+    private fun openBob(): ComposeActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ComposeActivity::class.java)
+            .putExtra("threadId", fixture.data.bobThread)
+        return Robolectric.buildActivity(ComposeActivity::class.java, intent).setup().get()
+    }
+
+    private fun texts(list: RecyclerView): List<String> {
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(4000, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.children.map { it.findViewById<TextView>(R.id.message_text).text.toString() }.toList()
+    }
+}
