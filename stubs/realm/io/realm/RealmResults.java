@@ -49,7 +49,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         for (RealmChangeListener<RealmResults<E>> l : listeners) l.onChange(this);
     }
 
-    /** PLACEHOLDER (h-main): the Realm these results belong to. */
+    /** The Realm these results belong to: the default one. */
     public Realm getRealm() {
         return Realm.getDefaultInstance();
     }

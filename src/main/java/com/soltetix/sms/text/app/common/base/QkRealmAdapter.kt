@@ -1,5 +1,7 @@
 package com.soltetix.sms.text.app.common.base
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.soltetix.sms.text.app.common.util.extensions.setVisible
@@ -42,12 +44,25 @@ abstract class QkRealmAdapter<T : RealmModel> : RecyclerView.Adapter<QkViewHolde
     /** Emits the selection after each change, starting with the empty one. */
     val selectionChanges: Subject<List<Long>> = BehaviorSubject.createDefault(emptyList())
 
-    private val changeListener = RealmChangeListener<RealmResults<T>> { notifyDataSetChanged() }
+    /**
+     * The item count the list was last told of. A commit on another thread changes the live
+     * results at once, but the list hears of it only on the main thread, so it counts this.
+     */
+    private var count = 0
+
+    private val changeListener = RealmChangeListener<RealmResults<T>> { results ->
+        onMainThread {
+            count = results.size
+            notifyDataSetChanged()
+        }
+    }
 
     /** Shows or hides [emptyView] on each committed change; see DispatchFunction kind 16. */
-    @Suppress("UNCHECKED_CAST")
-    private val emptyListener =
-        RealmChangeDispatcher(DispatchFunction(this, 16), 0) as RealmChangeListener<RealmResults<T>>
+    private val emptyDispatcher = RealmChangeDispatcher(DispatchFunction(this, 16), 0)
+
+    private val emptyListener = RealmChangeListener<RealmResults<T>> { results ->
+        onMainThread { emptyDispatcher.onChange(results) }
+    }
 
     private var listening: RealmResults<T>? = null
 
@@ -71,7 +86,11 @@ abstract class QkRealmAdapter<T : RealmModel> : RecyclerView.Adapter<QkViewHolde
 
     override fun getItemCount(): Int {
         val items = items ?: return 0
-        return if (items.isValid) items.size else 0
+        return if (items.isValid) count else 0
+    }
+
+    private fun onMainThread(action: () -> Unit) {
+        if (Looper.myLooper() == Looper.getMainLooper()) action() else Handler(Looper.getMainLooper()).post(action)
     }
 
     fun isSelected(id: Long): Boolean = selection.contains(id)
@@ -114,6 +133,7 @@ abstract class QkRealmAdapter<T : RealmModel> : RecyclerView.Adapter<QkViewHolde
     }
 
     private fun onDataChanged() {
+        count = items?.takeIf { it.isValid }?.size ?: 0
         notifyDataSetChanged()
         updateEmptyView()
     }

@@ -159,7 +159,9 @@ class ContactsViewModel @Inject constructor(
                     return false
                 }
             } ?: continue
-            chips[number.address] = contact.lookupKey.takeIf { it.isNotEmpty() }
+            // A number picked in the dialog comes without its contact: it is the dialog's contact
+            val lookupKey = contact.lookupKey.ifEmpty { stateSubject.value?.selectedContact?.lookupKey.orEmpty() }
+            chips[number.address] = lookupKey.takeIf { it.isNotEmpty() }
         }
         if (chips.isEmpty()) return false
 
