@@ -5,7 +5,6 @@ import androidx.activity.addCallback
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
 import com.bluelinelabs.conductor.ChangeHandlerFrameLayout
 import com.bluelinelabs.conductor.Conductor
 import com.bluelinelabs.conductor.Router
@@ -13,6 +12,8 @@ import com.bluelinelabs.conductor.RouterTransaction
 import com.soltetix.sms.text.R
 import com.soltetix.sms.text.databinding.ActivityBackupBinding
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.DispatchFunction
+import unnamed.TaggedCallback
 
 /**
  * Hosts [BackupController] under a toolbar. A back press goes to the router first and closes the
@@ -43,12 +44,7 @@ class BackupActivity : Hilt_BackupActivity() {
         binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
         // The root takes the side and bottom insets, the toolbar the top one.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
-            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            view.setPadding(bars.left, 0, bars.right, bars.bottom)
-            binding.toolbar.setPadding(0, bars.top, 0, 0)
-            insets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, TaggedCallback(this, 6))
 
         router = Conductor.attachRouter(this, binding.changeHandlerFrameLayout, savedInstanceState)
             .setPopRootControllerMode(Router.PopRootControllerMode.NEVER)
@@ -56,8 +52,6 @@ class BackupActivity : Hilt_BackupActivity() {
             router.setRoot(RouterTransaction.with(BackupController()))
         }
 
-        onBackPressedDispatcher.addCallback(this) {
-            if (!router.handleBack()) finish()
-        }
+        onBackPressedDispatcher.addCallback(this) { DispatchFunction(this@BackupActivity, 2).invoke(this) }
     }
 }

@@ -5,13 +5,14 @@ import android.view.MenuItem
 import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
 import com.bluelinelabs.conductor.Conductor
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
 import com.soltetix.sms.text.R
 import com.soltetix.sms.text.databinding.ContainerActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.DispatchFunction
+import unnamed.TaggedCallback
 
 /**
  * Hosts the blocking screens: [BlockingController] first, then the blocked numbers and blocked
@@ -31,12 +32,7 @@ class BlockingActivity : Hilt_BlockingActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // The side and bottom system bars pad the screen; the top one pads the toolbar.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
-            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            v.setPadding(bars.left, 0, bars.right, bars.bottom)
-            binding.toolbar.setPadding(0, bars.top, 0, 0)
-            insets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, TaggedCallback(this, 7))
 
         router = Conductor.attachRouter(this, binding.controller, savedInstanceState)
             .setPopRootControllerMode(Router.PopRootControllerMode.NEVER)
@@ -44,9 +40,7 @@ class BlockingActivity : Hilt_BlockingActivity() {
             router.setRoot(RouterTransaction.with(BlockingController()))
         }
 
-        onBackPressedDispatcher.addCallback(this) {
-            if (!router.handleBack()) finish()
-        }
+        onBackPressedDispatcher.addCallback(this) { DispatchFunction(this@BlockingActivity, 3).invoke(this) }
     }
 
     override fun onTitleChanged(title: CharSequence?, color: Int) {

@@ -6,13 +6,14 @@ import androidx.activity.addCallback
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
 import com.bluelinelabs.conductor.ChangeHandlerFrameLayout
 import com.bluelinelabs.conductor.Conductor
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
 import com.soltetix.sms.text.R
 import com.soltetix.sms.text.databinding.ActivityConversationInfoBinding
+import unnamed.DispatchFunction
+import unnamed.TaggedCallback
 
 /**
  * The conversation info screen of the conversation in the "threadId" extra. It is a toolbar over
@@ -31,13 +32,7 @@ class ConversationInfoActivity : Hilt_ConversationInfoActivity() {
         binding.root.layoutDirection = appLayoutDirection()
 
         // The content goes under the system bars; the toolbar takes the top inset as padding
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() or
-                WindowInsetsCompat.Type.displayCutout() or WindowInsetsCompat.Type.ime())
-            view.setPadding(insets.left, 0, insets.right, insets.bottom)
-            binding.toolbar.setPadding(0, insets.top, 0, 0)
-            windowInsets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, TaggedCallback(this, 12))
 
         binding.toolbar.setTitle(R.string.menu_conversation_details)
         binding.toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
@@ -49,9 +44,7 @@ class ConversationInfoActivity : Hilt_ConversationInfoActivity() {
             router.setRoot(RouterTransaction.with(ConversationInfoController(threadId)))
         }
 
-        onBackPressedDispatcher.addCallback(this) {
-            if (!router.handleBack()) finish()
-        }
+        onBackPressedDispatcher.addCallback(this) { DispatchFunction(this@ConversationInfoActivity, 9).invoke(this) }
     }
 
     /** The toolbar over the frame that the router shows its controllers in. */

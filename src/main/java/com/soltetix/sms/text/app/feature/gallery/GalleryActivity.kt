@@ -7,7 +7,6 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
 import androidx.viewpager2.widget.ViewPager2
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import autodispose2.autoDispose
@@ -19,6 +18,7 @@ import com.soltetix.sms.text.domain.model.MmsPart
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
+import unnamed.TaggedCallback
 
 /**
  * Shows the image and video parts of a conversation, one per page, starting at the part whose id
@@ -49,12 +49,7 @@ class GalleryActivity : Hilt_GalleryActivity() {
         supportActionBar?.title = ""
 
         // The root takes the side and bottom insets, the toolbar alone the top one.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
-            val inset = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
-            view.setPadding(inset.left, 0, inset.right, inset.bottom)
-            binding.toolbar.setPadding(0, inset.top, 0, 0)
-            insets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, TaggedCallback(this, 0))
 
         binding.pager.adapter = pagerAdapter
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

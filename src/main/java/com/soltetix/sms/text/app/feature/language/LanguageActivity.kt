@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -22,6 +21,7 @@ import com.soltetix.sms.text.app.feature.main.MainActivity
 import com.soltetix.sms.text.databinding.ActivityLanguageBinding
 import com.soltetix.sms.text.domain.util.Preferences
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.CallbackAdapter
 
 /**
  * The app language: the languages of R.array.languages_array, with the current one selected.
@@ -63,12 +63,7 @@ class LanguageActivity : Hilt_LanguageActivity() {
         binding.root.layoutDirection = appLayoutDirection()
         setContentView(binding.root)
         // The toolbar takes the top inset and the root the others, so no edge is padded twice.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
-            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            binding.toolbar.setPadding(0, bars.top, 0, 0)
-            view.setPadding(bars.left, 0, bars.right, bars.bottom)
-            insets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, CallbackAdapter(this, 0))
         binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
         val codes = resources.getStringArray(R.array.languages_array)

@@ -14,7 +14,6 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
 import com.soltetix.sms.text.R
 import com.soltetix.sms.text.app.common.MenuItem
 import com.soltetix.sms.text.app.common.MenuItemAdapter
@@ -28,6 +27,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import com.soltetix.sms.text.app.common.widget.QkDialog as ActionsDialog
+import unnamed.CallbackAdapter
 
 /**
  * The notification settings of the conversation in the "threadId" extra, or of the app. Each row
@@ -80,13 +80,7 @@ class NotificationPrefsActivity : Hilt_NotificationPrefsActivity() {
         setContentView(binding.root)
         binding.root.layoutDirection = appLayoutDirection()
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() or
-                WindowInsetsCompat.Type.displayCutout() or WindowInsetsCompat.Type.ime())
-            view.setPadding(insets.left, 0, insets.right, insets.bottom)
-            binding.toolbar.setPadding(0, insets.top, 0, 0)
-            windowInsets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, CallbackAdapter(this, 10))
 
         binding.toolbar.setTitle(R.string.notification_prefs_title)
         binding.toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)

@@ -6,7 +6,6 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.soltetix.sms.text.R
 import com.soltetix.sms.text.app.common.base.QkView
@@ -15,6 +14,7 @@ import com.soltetix.sms.text.databinding.ActivityReplyBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import unnamed.CallbackAdapter
 
 /**
  * The quick reply popup, opened from a message notification with the conversation's "threadId":
@@ -47,12 +47,7 @@ class ReplyActivity : Hilt_ReplyActivity(), QkView<QkReplyState> {
         setContentView(binding.root)
         setFinishOnTouchOutside(true)
         // The toolbar takes the top inset and the root the others, so no edge is padded twice.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
-            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            binding.toolbar.setPadding(0, bars.top, 0, 0)
-            view.setPadding(bars.left, 0, bars.right, bars.bottom)
-            insets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, CallbackAdapter(this, 19))
 
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.toolbar.menu.add(0, MENU_EXPAND, 0, R.string.reply_menu_expand)

@@ -3,7 +3,6 @@ package com.soltetix.sms.text.app.feature.scheduled
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.soltetix.sms.text.R
 import com.soltetix.sms.text.app.common.MenuItem
@@ -12,6 +11,7 @@ import com.soltetix.sms.text.databinding.ActivityScheduledBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import unnamed.CallbackAdapter
 
 /**
  * The scheduled messages. Tapping one offers to send it now, copy its text or delete it; the
@@ -53,12 +53,7 @@ class ScheduledActivity : Hilt_ScheduledActivity() {
         binding.root.layoutDirection = appLayoutDirection()
         setContentView(binding.root)
         // The toolbar takes the top inset and the root the others, so no edge is padded twice.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
-            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            binding.appBar.toolbar.setPadding(0, bars.top, 0, 0)
-            view.setPadding(bars.left, 0, bars.right, bars.bottom)
-            insets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, CallbackAdapter(this, 20))
         binding.appBar.titleText.setText(R.string.scheduled_title)
 
         messageAdapter.emptyView = binding.empty

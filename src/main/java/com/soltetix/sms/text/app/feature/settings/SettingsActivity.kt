@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
 import com.bluelinelabs.conductor.Conductor
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
 import com.soltetix.sms.text.R
 import com.soltetix.sms.text.databinding.ContainerActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.CallbackAdapter
+import unnamed.DispatchFunction
 
 /**
  * Hosts [SettingsController], and the screens it opens, under a toolbar. A back press goes to the
@@ -36,12 +37,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         setTitle(R.string.menu_settings)
 
         // The root takes the side and bottom insets, the toolbar the top one.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
-            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            view.setPadding(bars.left, 0, bars.right, bars.bottom)
-            binding.toolbar.setPadding(0, bars.top, 0, 0)
-            insets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, CallbackAdapter(this, 1))
 
         router = Conductor.attachRouter(this, binding.controller, savedInstanceState)
             .setPopRootControllerMode(Router.PopRootControllerMode.NEVER)
@@ -49,9 +45,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
             router.setRoot(RouterTransaction.with(SettingsController()))
         }
 
-        onBackPressedDispatcher.addCallback(this) {
-            if (!router.handleBack()) finish()
-        }
+        onBackPressedDispatcher.addCallback(this) { DispatchFunction(this@SettingsActivity, 20).invoke(this) }
     }
 
     /** Shows [title] in the toolbar's title view; each screen of the router sets its own. */

@@ -28,6 +28,7 @@ import com.soltetix.sms.text.app.feature.main.MainActivity
 import com.soltetix.sms.text.databinding.ActivityOverLayPermissionBinding
 import com.soltetix.sms.text.databinding.DialogPhoneCallBinding
 import timber.log.Timber
+import unnamed.DispatchFunction
 
 /**
  * The onboarding step that asks for the draw-over-other-apps permission, which the caller-ID
@@ -107,7 +108,7 @@ class OverLayActivity : BaseActivity() {
         binding.overlayRow.setOnClickListener { binding.actionButton.performClick() }
 
         // Back leaves the app rather than returning to the privacy policy screen.
-        onBackPressedDispatcher.addCallback(this) { finishAffinity() }
+        onBackPressedDispatcher.addCallback(this) { DispatchFunction(this@OverLayActivity, 14).invoke(this) }
 
         if (!hasCallPermissions()) {
             requestPhonePermissions()
