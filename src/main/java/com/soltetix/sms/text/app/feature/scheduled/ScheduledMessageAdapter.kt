@@ -18,6 +18,7 @@ import com.soltetix.sms.text.domain.model.ScheduledMessage
 import com.soltetix.sms.text.domain.repository.ContactRepository
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
+import unnamed.ClickHandler
 
 /**
  * The scheduled messages: for each, its recipients (by contact name where known), when it goes
@@ -45,9 +46,7 @@ class ScheduledMessageAdapter(
         val binding = ScheduledMessageListItemBinding.bind(view)
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerView.adapter = ScheduledMessageAttachmentAdapter(context)
-        view.setOnClickListener {
-            getItem(holder.adapterPosition)?.let { message -> clicks.onNext(message.id) }
-        }
+        view.setOnClickListener(ClickHandler(14, this, holder))
         return holder
     }
 

@@ -9,6 +9,7 @@ import com.soltetix.sms.text.databinding.BlockedNumberListItemBinding
 import com.soltetix.sms.text.domain.model.BlockedNumber
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
+import unnamed.ClickHandler
 
 /**
  * The blocked numbers. The unblock button of a row emits that number's id on [clicks].
@@ -21,11 +22,7 @@ class BlockedNumbersAdapter : QkRealmAdapter<BlockedNumber>() {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.blocked_number_list_item, parent, false)
         val binding = BlockedNumberListItemBinding.bind(view)
         val holder = QkViewHolder(view)
-        binding.appCompatImageView.setOnClickListener {
-            // A stale position gives no item, and then nothing is emitted.
-            val number = getItem(holder.adapterPosition)
-            if (number != null) clicks.onNext(number.id)
-        }
+        binding.appCompatImageView.setOnClickListener(ClickHandler(2, this, holder))
         return holder
     }
 

@@ -17,6 +17,7 @@ import com.soltetix.sms.text.domain.model.Recipient
 import com.soltetix.sms.text.domain.repository.ConversationRepository
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
+import unnamed.ClickHandler
 
 /**
  * The rows of the contacts picker ([ComposeItem]): for each its avatar, its name and its numbers
@@ -58,9 +59,7 @@ class ComposeItemAdapter(
         binding.contactNumbers.adapter = NumbersAdapter { view.performClick() }
 
         val holder = QkViewHolder(view)
-        view.setOnClickListener {
-            items.getOrNull(holder.bindingAdapterPosition)?.let(clicks::onNext)
-        }
+        view.setOnClickListener(ClickHandler(4, this, holder))
         view.setOnLongClickListener {
             items.getOrNull(holder.bindingAdapterPosition)?.let(longClicks::onNext)
             true

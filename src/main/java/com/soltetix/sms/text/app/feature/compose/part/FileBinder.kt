@@ -15,6 +15,7 @@ import com.soltetix.sms.text.app.common.widget.QkContextMenuRecyclerView
 import com.soltetix.sms.text.app.feature.compose.BubbleUtils
 import com.soltetix.sms.text.domain.model.Message
 import com.soltetix.sms.text.domain.model.MmsPart
+import unnamed.ClickHandler
 
 /**
  * Shows any other part (audio, documents...) as a file: its name and size in a bubble. It comes
@@ -49,7 +50,7 @@ class FileBinder(private val context: Context) : PartBinder() {
         size.text = bytes?.let(::formatSize).orEmpty()
         size.isVisible = bytes != null
 
-        view.containerView.setOnClickListener { clicks.onNext(part.id) }
+        view.containerView.setOnClickListener(ClickHandler(7, this, part))
     }
 
     /** The part's size in bytes as the provider tells it, or null when it does not. */

@@ -8,6 +8,7 @@ import com.soltetix.sms.text.R
 import com.soltetix.sms.text.app.common.widget.QkContextMenuRecyclerView
 import com.soltetix.sms.text.domain.model.Message
 import com.soltetix.sms.text.domain.model.MmsPart
+import unnamed.ClickHandler
 
 /**
  * Shows an image or video part as a thumbnail; a video carries a play mark. A tap emits the part's
@@ -24,7 +25,7 @@ class MediaBinder(private val context: Context) : PartBinder() {
         val thumbnail = view.containerView.requireViewById<ImageView>(R.id.thumbnail)
         view.containerView.findViewById<ImageView>(R.id.video)?.isVisible = part.type.startsWith("video/")
 
-        view.containerView.setOnClickListener { clicks.onNext(part.id) }
+        view.containerView.setOnClickListener(ClickHandler(8, this, part))
 
         Glide.with(context).load(part.getUri()).fitCenter().into(thumbnail)
     }
