@@ -10,8 +10,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 /**
  * The blocking settings: which blocking client keeps the blocked numbers, whether messages from
  * blocked numbers are dropped, and the way to the blocked numbers and blocked messages screens.
- * The drop setting is the "drop" key of the shared preferences file that [Preferences] reads
- * ("color_message"), which ReceiveSms reads as [Preferences.drop].
+ * The drop setting is [Preferences.drop], which ReceiveSms reads.
  */
 class BlockingPresenter(
     private val context: Context,
@@ -23,7 +22,6 @@ class BlockingPresenter(
 
     private val disposables = CompositeDisposable()
 
-    private val sharedPrefs = context.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE)
 
     /** Wires [view] to this presenter until [unbindIntents]. */
     fun bindIntents(view: BlockingController) {
@@ -41,7 +39,7 @@ class BlockingPresenter(
 
         disposables.add(prefs.keyChanges.filter { key -> key == DROP }
             .startWithItem(DROP)
-            .map { isDropEnabled() }
+            .map { prefs.drop.get() }
             .subscribe { enabled -> newState { copy(dropEnabled = enabled) } })
 
         disposables.add(view.blockedNumbersIntent.subscribe { view.openBlockedNumbers() })
@@ -49,7 +47,7 @@ class BlockingPresenter(
         disposables.add(view.blockedMessagesIntent.subscribe { view.openBlockedMessages() })
 
         disposables.add(view.dropClickedIntent.subscribe {
-            sharedPrefs.edit().putBoolean(DROP, !isDropEnabled()).apply()
+            prefs.drop.set(!prefs.drop.get())
         })
     }
 
@@ -57,7 +55,6 @@ class BlockingPresenter(
         disposables.clear()
     }
 
-    private fun isDropEnabled(): Boolean = sharedPrefs.getBoolean(DROP, true)
 
     /** The app's own block list (client 0) is the only client there is. */
     private fun blockingClientName(client: Int): String = context.getString(R.string.app_name)
@@ -67,7 +64,6 @@ class BlockingPresenter(
     }
 
     companion object {
-        private const val PREFERENCES_FILE = "color_message"
         private const val BLOCKING_MANAGER = "blockingManager"
         private const val DROP = "drop"
     }
