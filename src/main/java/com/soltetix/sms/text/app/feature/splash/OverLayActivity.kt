@@ -4,31 +4,23 @@ import android.Manifest
 import android.app.AppOpsManager
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.os.Process
 import android.provider.Settings
-import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.calldorado.Calldorado
-import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.soltetix.sms.text.R
 import com.soltetix.sms.text.app.common.base.BaseActivity
 import com.soltetix.sms.text.app.common.hasCallPermissions
 import com.soltetix.sms.text.app.feature.main.MainActivity
 import com.soltetix.sms.text.databinding.ActivityOverLayPermissionBinding
-import com.soltetix.sms.text.databinding.DialogPhoneCallBinding
 import timber.log.Timber
 import unnamed.DispatchFunction
+import unnamed.DispatchRunnable2
 
 /**
  * The onboarding step that asks for the draw-over-other-apps permission, which the caller-ID
@@ -205,53 +197,7 @@ class OverLayActivity : BaseActivity() {
         // Declined for good: the system shows no dialog anymore, only the settings can grant them
         val declined = permissions.none { shouldShowRequestPermissionRationale(it) }
         if (declined && !isFinishing && !isDestroyed) {
-            showPhonePermissionSheet()
-        }
-    }
-
-    /** The sheet that explains the phone permission; tapping its text checks the phone state. */
-    private fun showPhonePermissionSheet() {
-        val sheet = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
-        sheet.setCancelable(true)
-        sheet.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val sheetBinding = DialogPhoneCallBinding.inflate(layoutInflater)
-        sheetBinding.root.layoutDirection = appLayoutDirection()
-        sheet.setContentView(sheetBinding.root)
-        sheet.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        sheetBinding.message.setOnClickListener {
-            checkPhoneState()
-            sheet.dismiss()
-        }
-        sheet.show()
-    }
-
-    /**
-     * With the phone-state op already allowed the consent is accepted; otherwise the op is watched
-     * and the app's system settings open, where the user can grant it.
-     */
-    private fun checkPhoneState() {
-        val granted = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) ==
-            PackageManager.PERMISSION_GRANTED
-        if (!granted) {
-            val appOps = appOpsManager
-            val mode = appOps?.checkOpNoThrow(PHONE_STATE_OP, Process.myUid(), applicationContext.packageName)
-            if (mode == AppOpsManager.MODE_ALLOWED) {
-                acceptConsent()
-                return
-            }
-            if (appOps != null) {
-                stopWatching(phoneStateListener)
-                val listener = `OverLayActivity$checkPhoneState$1`(this)
-                phoneStateListener = listener
-                appOps.startWatchingMode(PHONE_STATE_OP, applicationContext.packageName, listener)
-            }
-        }
-        try {
-            settingsLauncher.launch(
-                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
-            )
-        } catch (e: ActivityNotFoundException) {
-            Timber.w(e)
+            DispatchRunnable2(this, 5).run()
         }
     }
 
