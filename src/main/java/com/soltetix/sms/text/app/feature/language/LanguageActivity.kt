@@ -1,7 +1,6 @@
 package com.soltetix.sms.text.app.feature.language
 
 import android.Manifest
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -12,16 +11,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.soltetix.sms.text.R
-import com.soltetix.sms.text.app.App
 import com.soltetix.sms.text.app.ads.LanguageNativeAdListener
 import com.soltetix.sms.text.app.ads.NativeAds
-import com.soltetix.sms.text.app.common.isEuropeTimeZone
 import com.soltetix.sms.text.app.common.isNetworkConnected
-import com.soltetix.sms.text.app.feature.main.MainActivity
 import com.soltetix.sms.text.databinding.ActivityLanguageBinding
 import com.soltetix.sms.text.domain.util.Preferences
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CallbackAdapter
+import unnamed.LanguageActivityRunnable
+import unnamed.LanguageClickListener
 
 /**
  * The app language: the languages of R.array.languages_array, with the current one selected.
@@ -64,7 +62,7 @@ class LanguageActivity : Hilt_LanguageActivity() {
         setContentView(binding.root)
         // The toolbar takes the top inset and the root the others, so no edge is padded twice.
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, CallbackAdapter(this, 0))
-        binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.toolbar.setNavigationOnClickListener(LanguageClickListener(this, 1))
 
         val codes = resources.getStringArray(R.array.languages_array)
         val names = resources.getStringArray(R.array.languagesname)
@@ -76,32 +74,16 @@ class LanguageActivity : Hilt_LanguageActivity() {
         adapter = languageAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = languageAdapter
-        binding.done.setOnClickListener { applySelection() }
+        binding.done.setOnClickListener(LanguageClickListener(this, 0))
 
         binding.adContainer.visibility = View.GONE
-        binding.root.post { requestNotificationPermission() }
-        binding.root.post { isHomeLaunch = true }
+        binding.root.post(LanguageActivityRunnable(this, 0))
+        binding.root.post(LanguageActivityRunnable(this, 1))
     }
 
     override fun onResume() {
         super.onResume()
-        if (!isNetworkConnected()) return
-        if (binding.adContainer.visibility == View.VISIBLE) return
-        if (isEuropeTimeZone) {
-            // Without a consent manager the ad is shown as is.
-            val consentManager = App.consentManager
-            if (consentManager == null) {
-                showNativeAd()
-                return
-            }
-            try {
-                consentManager.gatherConsent(this, LanguageActivityOnResume1OnAvailable1(this))
-            } catch (e: Exception) {
-                showNativeAd()
-            }
-        } else {
-            showNativeAd()
-        }
+        LanguageActivityRunnable(this, 2).run()
     }
 
     /** Asks for the notification permission (Android 13 and later) when it is not granted yet. */
@@ -146,24 +128,5 @@ class LanguageActivity : Hilt_LanguageActivity() {
             .withAdListener(LanguageNativeAdListener(LanguageAdsHost(this)))
             .build()
             .loadAd(AdRequest.Builder().build())
-    }
-
-    /**
-     * Saves the selected language and puts it into effect, then starts the conversation list anew
-     * in it. Nothing happens while no language is selected.
-     */
-    private fun applySelection() {
-        val language = adapter?.languages?.firstOrNull { it.isSelected } ?: return
-        prefs.language.set(language.languageCode)
-        prefs.languageName.set(language.languageName)
-        setAppLanguage(this, language.languageCode)
-        prefs.isLanguage.set(true)
-        val intent = Intent(this, MainActivity::class.java)
-        if (!isHome) {
-            intent.putExtra("isSplash", true)
-        }
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        startActivity(intent)
-        finish()
     }
 }

@@ -12,7 +12,6 @@ import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
 import com.calldorado.Calldorado
 import com.soltetix.sms.text.app.common.base.BaseActivity
 import com.soltetix.sms.text.app.common.hasCallPermissions
@@ -21,6 +20,8 @@ import com.soltetix.sms.text.databinding.ActivityOverLayPermissionBinding
 import timber.log.Timber
 import unnamed.DispatchFunction
 import unnamed.DispatchRunnable2
+import unnamed.OverLayActivityCallbacks
+import unnamed.OverLayClickListener
 
 /**
  * The onboarding step that asks for the draw-over-other-apps permission, which the caller-ID
@@ -62,23 +63,11 @@ class OverLayActivity : BaseActivity() {
     /** Opens the app's system settings; on return the phone permissions are asked for again if missing. */
     @JvmField
     val settingsLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            stopWatching(phoneStateListener)
-            phoneStateListener = null
-            if (!hasCallPermissions()) {
-                requestPhonePermissions()
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), OverLayActivityCallbacks(this, 0))
 
     /** Opens the overlay permission settings; on return the consent is accepted once granted. */
     private val overlayLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            stopWatching(overlayListener)
-            overlayListener = null
-            if (Settings.canDrawOverlays(this)) {
-                acceptConsent()
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), OverLayActivityCallbacks(this, 1))
 
     fun getBinding(): ActivityOverLayPermissionBinding = viewBinding
 
@@ -88,16 +77,11 @@ class OverLayActivity : BaseActivity() {
         binding.root.layoutDirection = appLayoutDirection()
         setContentView(binding.root)
         // The toolbar takes the top inset and the root the others, so no edge is padded twice.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
-            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            binding.toolbar.setPadding(0, bars.top, 0, 0)
-            view.setPadding(bars.left, 0, bars.right, bars.bottom)
-            insets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, OverLayActivityCallbacks(this, 0))
         appOpsManager = getSystemService(APP_OPS_SERVICE) as AppOpsManager?
 
-        binding.actionButton.setOnClickListener { onOverlayClick() }
-        binding.overlayRow.setOnClickListener { binding.actionButton.performClick() }
+        binding.actionButton.setOnClickListener(OverLayClickListener(this, 0))
+        binding.overlayRow.setOnClickListener(OverLayClickListener(this, 1))
 
         // Back leaves the app rather than returning to the privacy policy screen.
         onBackPressedDispatcher.addCallback(this) { DispatchFunction(this@OverLayActivity, 14).invoke(this) }
