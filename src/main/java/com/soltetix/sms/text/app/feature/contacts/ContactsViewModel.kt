@@ -25,6 +25,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.realm.RealmList
 import javax.inject.Inject
+import unnamed.ContactsViewModelSupplier
+import unnamed.StateReducer
 
 /**
  * The contact picker's logic. It offers the recent conversations (when sharing), the starred
@@ -53,18 +55,17 @@ class ContactsViewModel @Inject constructor(
 
     /** The recent conversations; offered only when something is being shared. */
     val recentItems: Observable<List<Conversation>> = Observable.defer {
-        if (preferences.get<Boolean>("sharing") == true) conversationRepository.getUnmanagedConversations()
-        else Observable.just(emptyList())
+        ContactsViewModelSupplier(this, 2)() as Observable<List<Conversation>>
     }.subscribeOn(Schedulers.io())
 
     val starredItems: Observable<List<Contact>> =
-        Observable.defer { contactRepository.getUnmanagedContacts(true) }.subscribeOn(Schedulers.io())
+        Observable.defer { ContactsViewModelSupplier(this, 3)() as Observable<List<Contact>> }.subscribeOn(Schedulers.io())
 
     val contactItems: Observable<List<Contact>> =
-        Observable.defer { contactRepository.getUnmanagedContacts() }.subscribeOn(Schedulers.io())
+        Observable.defer { ContactsViewModelSupplier(this, 1)() as Observable<List<Contact>> }.subscribeOn(Schedulers.io())
 
     val groupItems: Observable<List<ContactGroup>> =
-        Observable.defer { contactRepository.getUnmanagedContactGroups() }.subscribeOn(Schedulers.io())
+        Observable.defer { ContactsViewModelSupplier(this, 0)() as Observable<List<ContactGroup>> }.subscribeOn(Schedulers.io())
 
     /** The recipients the compose screen already has: address -> contact lookup key (or null). */
     val selectedItems: Observable<Map<String, String?>> = Observable.fromCallable { selectedChips() }
@@ -100,7 +101,7 @@ class ContactsViewModel @Inject constructor(
     }
 
     fun updateComposeItems(items: List<ComposeItem>) {
-        newState { copy(composeItems = items) }
+        newState { StateReducer(items, 4)(this) as ContactsState }
     }
 
     /**

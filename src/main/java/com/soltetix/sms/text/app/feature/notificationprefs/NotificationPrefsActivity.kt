@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.ScrollView
+import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -28,6 +29,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import com.soltetix.sms.text.app.common.widget.QkDialog as ActionsDialog
 import unnamed.CallbackAdapter
+import unnamed.DialogLabelProvider
 
 /**
  * The notification settings of the conversation in the "threadId" extra, or of the app. Each row
@@ -166,7 +168,7 @@ class NotificationPrefsActivity : Hilt_NotificationPrefsActivity() {
 
     private fun showSoundDialog(mms: Boolean) {
         choosingForMms = mms
-        dialog.title = (if (mms) layout.mmsSound.title else layout.content.title)?.toString()
+        dialog.title = (if (mms) layout.mmsSound.title else DialogLabelProvider(this, 0)() as CharSequence?)?.toString()
         dialog.adapter.setData(R.array.notification_sound_options)
         dialog.adapter.selectedItem = if (mms) viewModel.mmsSound.get() else viewModel.smsSound.get()
         dialog.show()
@@ -188,8 +190,9 @@ class NotificationPrefsActivity : Hilt_NotificationPrefsActivity() {
             viewModel.setVibrationPattern(index)
             actionsDialog.dismiss()
         })
-        actionsDialog.binding.title.text = layout.vibrationPattern.title
-        actionsDialog.binding.title.setVisible(true)
+        val title = DialogLabelProvider(this, 1)() as TextView
+        title.text = layout.vibrationPattern.title
+        title.setVisible(true)
         actionsDialog.adapter = adapter
         actionsDialog.show()
     }

@@ -17,6 +17,9 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import javax.inject.Inject
+import unnamed.BooleanStateReducer
+import unnamed.StateTextReducer
+import unnamed.StateUpdater
 
 /**
  * The notification settings of the conversation in the "threadId" extra, or of the app when it
@@ -66,18 +69,18 @@ class NotificationPrefsViewModel @Inject constructor(
                 .subscribe { title -> newState { copy(conversationTitle = title) } })
         }
 
-        follow(notifications) { value -> copy(notificationsEnabled = value) }
-        follow(wake) { value -> copy(wakeEnabled = value) }
-        follow(sound) { value -> copy(soundEnabled = value) }
-        follow(vibration) { value -> copy(vibrationEnabled = value) }
-        follow(qkReply) { value -> copy(qkReplyEnabled = value) }
-        follow(qkReplyTapDismiss) { value -> copy(qkReplyTapDismiss = value) }
-        follow(ringtone) { value -> copy(ringtone = ringtoneTitle(value)) }
-        follow(smsSound) { value -> copy(smsSound = label(soundOptions, value), smsSoundIndex = value) }
-        follow(mmsSound) { value -> copy(mmsSound = label(soundOptions, value)) }
-        follow(smsVibrateMode) { value -> copy(smsVibrateMode = label(vibrateModes, value)) }
-        follow(mmsVibrateMode) { value -> copy(mmsVibrateMode = label(vibrateModes, value)) }
-        follow(vibrationPattern) { value -> copy(vibration = label(vibrationPatterns, value)) }
+        follow(notifications) { value -> BooleanStateReducer(12, value)(this) as NotificationPrefsState }
+        follow(wake) { value -> BooleanStateReducer(13, value)(this) as NotificationPrefsState }
+        follow(sound) { value -> BooleanStateReducer(10, value)(this) as NotificationPrefsState }
+        follow(vibration) { value -> BooleanStateReducer(8, value)(this) as NotificationPrefsState }
+        follow(qkReply) { value -> BooleanStateReducer(9, value)(this) as NotificationPrefsState }
+        follow(qkReplyTapDismiss) { value -> BooleanStateReducer(11, value)(this) as NotificationPrefsState }
+        follow(ringtone) { value -> StateTextReducer(ringtoneTitle(value), 5)(this) as NotificationPrefsState }
+        follow(smsSound) { value -> StateUpdater(0, value, soundOptions)(this) as NotificationPrefsState }
+        follow(mmsSound) { value -> StateUpdater(1, value, soundOptions)(this) as NotificationPrefsState }
+        follow(smsVibrateMode) { value -> StateUpdater(2, value, vibrateModes)(this) as NotificationPrefsState }
+        follow(mmsVibrateMode) { value -> StateUpdater(3, value, vibrateModes)(this) as NotificationPrefsState }
+        follow(vibrationPattern) { value -> StateTextReducer(label(vibrationPatterns, value), 6)(this) as NotificationPrefsState }
     }
 
     private fun newState(reducer: NotificationPrefsState.() -> NotificationPrefsState) {

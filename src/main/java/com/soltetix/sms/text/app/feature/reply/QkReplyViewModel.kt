@@ -19,6 +19,10 @@ import io.reactivex.rxjava3.subjects.Subject
 import timber.log.Timber
 import java.text.DateFormat
 import java.util.Date
+import unnamed.BooleanStateReducer
+import unnamed.ReplyActionCallback
+import unnamed.StateTextReducer
+import unnamed.SubscriptionStateMapper
 
 /**
  * The quick reply popup of the conversation "threadId" (from the screen's intent): its messages,
@@ -72,13 +76,13 @@ class QkReplyViewModel(
                     data = Pair(conversation, messages),
                     title = conversation.getTitle(),
                     threadId = conversation.id,
-                    startDate = startDate,
-                    trailDate = trailDate,
                     activeSubscription = activeSubscription
                         ?: subscriptions.firstOrNull { it.subscriptionId == lastSubId }
                         ?: subscriptions.firstOrNull()
                 )
             }
+            stateUpdates.onNext(StateTextReducer(startDate, 7))
+            stateUpdates.onNext(StateTextReducer(trailDate, 8))
         }, Timber::w))
     }
 
@@ -94,7 +98,8 @@ class QkReplyViewModel(
     /** The reply's text changed: the counter and the send button follow it. */
     fun textChanged(text: CharSequence) {
         if (text.isBlank()) {
-            newState { copy(remaining = null, canSend = false) }
+            ReplyActionCallback(this, 0).invoke()
+            stateUpdates.onNext(BooleanStateReducer(14, false))
             return
         }
         val length = try {
@@ -103,7 +108,8 @@ class QkReplyViewModel(
             null
         }
         if (length == null || length.size < 3) {
-            newState { copy(remaining = null, canSend = true) }
+            ReplyActionCallback(this, 1).invoke()
+            stateUpdates.onNext(BooleanStateReducer(14, true))
             return
         }
         val count = length[0]
@@ -121,10 +127,8 @@ class QkReplyViewModel(
     fun cycleSim() {
         val subscriptions = subscriptionManager.activeSubscriptionInfoList
         if (subscriptions.size < 2) return
-        newState {
-            val index = subscriptions.indexOfFirst { it.subscriptionId == activeSubscription?.subscriptionId }
-            copy(activeSubscription = subscriptions[(index + 1) % subscriptions.size])
-        }
+        val index = subscriptions.indexOfFirst { it.subscriptionId == state.value?.activeSubscription?.subscriptionId }
+        stateUpdates.onNext(SubscriptionStateMapper(subscriptions[(index + 1) % subscriptions.size], 1))
     }
 
     /** Sends [body] to the conversation's recipients and marks the conversation read. */
@@ -137,7 +141,8 @@ class QkReplyViewModel(
         val subId = current.activeSubscription?.subscriptionId ?: -1
         sendMessage.execute(SendMessage.Params(subId, conversation.id, addresses, body))
         markRead.execute(listOf(conversation.id))
-        newState { copy(remaining = null, canSend = false) }
+        ReplyActionCallback(this, 2).invoke()
+        stateUpdates.onNext(BooleanStateReducer(14, false))
     }
 
     /** Marks the conversation read. */

@@ -1,8 +1,6 @@
 package com.soltetix.sms.text.app.feature.reply
 
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
@@ -13,8 +11,10 @@ import com.soltetix.sms.text.app.feature.compose.MessagesAdapter
 import com.soltetix.sms.text.databinding.ActivityReplyBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.CallbackAdapter
+import unnamed.ReplyViewObservables
 
 /**
  * The quick reply popup, opened from a message notification with the conversation's "threadId":
@@ -76,18 +76,12 @@ class ReplyActivity : Hilt_ReplyActivity(), QkView<QkReplyState> {
         binding.messages.layoutManager = LinearLayoutManager(this).apply { stackFromEnd = true }
         binding.messages.adapter = messageAdapter
 
-        binding.message.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-            override fun afterTextChanged(s: Editable?) {
-                viewModel.textChanged(s ?: "")
-            }
-        })
-        binding.sim.setOnClickListener { viewModel.cycleSim() }
-        binding.send.setOnClickListener {
+        disposables.add((ReplyViewObservables(this, 0)() as Observable<CharSequence>).subscribe(viewModel::textChanged))
+        disposables.add((ReplyViewObservables(this, 1)() as Observable<*>).subscribe { viewModel.cycleSim() })
+        disposables.add((ReplyViewObservables(this, 2)() as Observable<*>).subscribe {
             viewModel.send(binding.message.text.toString())
             binding.message.setText("")
-        }
+        })
 
         disposables.add(viewModel.state.observeOn(AndroidSchedulers.mainThread()).subscribe(::render))
     }

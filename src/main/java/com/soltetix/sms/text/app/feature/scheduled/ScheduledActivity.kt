@@ -10,8 +10,10 @@ import com.soltetix.sms.text.app.common.QkDialog
 import com.soltetix.sms.text.databinding.ActivityScheduledBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.CallbackAdapter
+import unnamed.ScheduledActivityProvider
 
 /**
  * The scheduled messages. Tapping one offers to send it now, copy its text or delete it; the
@@ -70,11 +72,11 @@ class ScheduledActivity : Hilt_ScheduledActivity() {
             )
         )
 
-        disposables.add(messageAdapter.clicks.observeOn(AndroidSchedulers.mainThread()).subscribe { id ->
+        disposables.add((ScheduledActivityProvider(this, 0)() as Observable<Long>).observeOn(AndroidSchedulers.mainThread()).subscribe { id ->
             selectedId = id
             dialog.show()
         })
-        disposables.add(dialog.adapter.clicks.observeOn(AndroidSchedulers.mainThread()).subscribe { action ->
+        disposables.add((ScheduledActivityProvider(this, 1)() as Observable<Int>).observeOn(AndroidSchedulers.mainThread()).subscribe { action ->
             val id = selectedId ?: return@subscribe
             selectedId = null
             when (action) {
@@ -83,7 +85,7 @@ class ScheduledActivity : Hilt_ScheduledActivity() {
                 ACTION_DELETE -> viewModel.delete(id)
             }
         })
-        binding.compose.setOnClickListener { viewModel.compose() }
+        disposables.add((ScheduledActivityProvider(this, 2)() as Observable<*>).subscribe { viewModel.compose() })
     }
 
     override fun onDestroy() {
