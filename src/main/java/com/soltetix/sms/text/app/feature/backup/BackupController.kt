@@ -9,10 +9,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.bluelinelabs.conductor.Controller
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.soltetix.sms.text.R as Res
 import com.soltetix.sms.text.app.common.util.extensions.setVisible
 import com.soltetix.sms.text.databinding.BackupControllerBinding
@@ -25,6 +25,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
+import unnamed.BackupDialogFactory
+import unnamed.BackupResultCallback
 
 /**
  * The backup screen: back up the messages, restore a backup file, save a copy of the latest
@@ -94,48 +96,16 @@ class BackupController : Controller() {
 
     private var exportLauncher: ActivityResultLauncher<String>? = null
 
-    private val restoreConfirmDialog: Dialog by lazy {
-        alertDialog()
-            .setTitle(Res.string.backup_restore_confirm_title)
-            .setMessage(Res.string.backup_restore_confirm_message)
-            .setPositiveButton(Res.string.dialog_restore) { _, _ -> Q.onNext(Unit) }
-            .setNegativeButton(Res.string.dialog_cancel) { _, _ -> R.onNext(Unit) }
-            .setCancelable(false)
-            .create()
-    }
+    private val restoreConfirmDialog: Dialog by lazy { BackupDialogFactory(this, 0)() }
 
-    private val permissionDialog: Dialog by lazy {
-        alertDialog()
-            .setTitle(Res.string.backup_permission_title)
-            .setMessage(Res.string.backup_permission_message)
-            .setPositiveButton(Res.string.dialog_continue) { _, _ -> L.onNext(Unit) }
-            .setNegativeButton(Res.string.dialog_cancel) { _, _ -> K.onNext(Unit) }
-            .setCancelable(false)
-            .create()
-    }
+    private val permissionDialog: Dialog by lazy { BackupDialogFactory(this, 1)() }
 
-    private val restoreErrorDialog: Dialog by lazy {
-        alertDialog()
-            .setTitle(Res.string.backup_restore_error_title)
-            .setMessage(Res.string.backup_restore_error_message)
-            .setPositiveButton(Res.string.dialog_continue) { _, _ -> M.onNext(Unit) }
-            .setCancelable(false)
-            .create()
-    }
+    private val restoreErrorDialog: Dialog by lazy { BackupDialogFactory(this, 2)() }
 
-    private val stopRestoreDialog: Dialog by lazy {
-        alertDialog()
-            .setTitle(Res.string.backup_restore_stop_title)
-            .setPositiveButton(Res.string.backup_restore_stop) { _, _ -> P.onNext(Unit) }
-            .setNegativeButton(Res.string.dialog_cancel) { _, _ -> O.onNext(Unit) }
-            .setCancelable(false)
-            .create()
-    }
+    private val stopRestoreDialog: Dialog by lazy { BackupDialogFactory(this, 3)() }
 
     /** The activity that hosts this screen; null while it is detached from one. */
     fun g(): Activity? = activity
-
-    private fun alertDialog() = MaterialAlertDialogBuilder(checkNotNull(g()))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         binding = BackupControllerBinding.inflate(inflater, container, false)
@@ -144,12 +114,8 @@ class BackupController : Controller() {
         binding.export.setOnClickListener { exportClicks.onNext(Unit) }
 
         val registry = (activity as ComponentActivity).activityResultRegistry
-        restoreLauncher = registry.register("$instanceId:restore", ActivityResultContracts.OpenDocument()) { uri ->
-            if (uri != null) S.onNext(uri)
-        }
-        exportLauncher = registry.register("$instanceId:export", ActivityResultContracts.CreateDocument("application/json")) { uri ->
-            if (uri != null) T.onNext(uri)
-        }
+        restoreLauncher = registry.register("$instanceId:restore", ActivityResultContracts.OpenDocument(), BackupResultCallback(this, 0) as ActivityResultCallback<Uri?>)
+        exportLauncher = registry.register("$instanceId:export", ActivityResultContracts.CreateDocument("application/json"), BackupResultCallback(this, 1) as ActivityResultCallback<Uri?>)
         return binding.root
     }
 

@@ -21,6 +21,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.io.File
 import timber.log.Timber
+import unnamed.BackupProgressReducer
+import unnamed.StateTextReducer
+import unnamed.StateTransformer
 
 /**
  * Runs the backup screen: backs the messages up with [performBackup], restores a backup file the
@@ -49,14 +52,14 @@ class BackupPresenter(
         disposables.add(backupRepo.getBackupProgress()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { progress ->
-                newState { copy(backingUp = progress) }
+                newState(BackupProgressReducer(progress, 0))
                 if (progress is BackupRepository.Progress.Finished || progress is BackupRepository.Progress.Idle) {
                     refreshLatestBackup()
                 }
             })
         disposables.add(backupRepo.getRestoreProgress()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { progress -> newState { copy(restoring = progress) } })
+            .subscribe { progress -> newState(BackupProgressReducer(progress, 1)) })
     }
 
     private fun newState(reducer: BackupState.() -> BackupState) {
@@ -72,22 +75,22 @@ class BackupPresenter(
         viewDisposables.add(view.backupClicks.subscribe {
             when {
                 stateSubject.value!!.backingUp.running -> Unit
-                !hasStorage() -> newState { copy(showPermissionDialog = true) }
+                !hasStorage() -> newState { StateTransformer(8)(this) as BackupState }
                 else -> performBackup.execute(Unit)
             }
         })
         // Continue asks for storage access; cancel only closes the dialog.
         viewDisposables.add(view.L.subscribe {
-            newState { copy(showPermissionDialog = false) }
+            newState { StateTransformer(9)(this) as BackupState }
             view.requestStoragePermission()
         })
-        viewDisposables.add(view.K.subscribe { newState { copy(showPermissionDialog = false) } })
+        viewDisposables.add(view.K.subscribe { newState { StateTransformer(10)(this) as BackupState } })
 
         // While a restore runs, its row offers to stop it; otherwise it picks a backup file. Only
         // the default SMS app may add messages to the device's store.
         viewDisposables.add(view.restoreClicks.subscribe {
             when {
-                stateSubject.value!!.restoring.running -> newState { copy(showStopDialog = true) }
+                stateSubject.value!!.restoring.running -> newState { StateTransformer(4)(this) as BackupState }
                 !isDefaultSms() -> Toast.makeText(context, R.string.backup_screen_restore_default_sms, Toast.LENGTH_LONG).show()
                 else -> view.chooseRestoreFile()
             }
@@ -96,20 +99,20 @@ class BackupPresenter(
             .map { uri -> readable(uri) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (uri, ok) ->
-                if (ok) newState { copy(restoreFile = uri) } else newState { copy(showRestoreError = true) }
+                if (ok) newState { copy(restoreFile = uri) } else newState { StateTransformer(7)(this) as BackupState }
             })
         viewDisposables.add(view.Q.subscribe {
             val uri = stateSubject.value!!.restoreFile
-            newState { copy(restoreFile = null) }
+            newState { StateTransformer(3)(this) as BackupState }
             if (uri != null) restore(uri)
         })
-        viewDisposables.add(view.R.subscribe { newState { copy(restoreFile = null) } })
-        viewDisposables.add(view.M.subscribe { newState { copy(showRestoreError = false) } })
+        viewDisposables.add(view.R.subscribe { newState { StateTransformer(12)(this) as BackupState } })
+        viewDisposables.add(view.M.subscribe { newState { StateTransformer(11)(this) as BackupState } })
         viewDisposables.add(view.P.subscribe {
-            newState { copy(showStopDialog = false) }
+            newState { StateTransformer(5)(this) as BackupState }
             backupRepo.stopRestore()
         })
-        viewDisposables.add(view.O.subscribe { newState { copy(showStopDialog = false) } })
+        viewDisposables.add(view.O.subscribe { newState { StateTransformer(6)(this) as BackupState } })
 
         viewDisposables.add(view.exportClicks.subscribe {
             val latest = latestBackup()
@@ -200,7 +203,7 @@ class BackupPresenter(
     private fun refreshLatestBackup() {
         val latest = latestBackup()
         val text = latest?.let { "${dateFormatter.getDetailedTimestamp(it.lastModified())}\n${it.path}" }
-        newState { copy(backupDir = text) }
+        newState { StateTextReducer(text, 0)(this) as BackupState }
     }
 
     companion object {

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.SwitchCompat
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.RouterTransaction
 import com.bluelinelabs.conductor.changehandler.HorizontalChangeHandler
-import com.jakewharton.rxbinding4.view.clicks
 import com.soltetix.sms.text.R
 import com.soltetix.sms.text.app.common.base.QkView
 import com.soltetix.sms.text.app.feature.blocking.messages.BlockedMessagesController
@@ -20,6 +19,7 @@ import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import io.reactivex.rxjava3.core.Observable
+import unnamed.BlockingPreferenceObservable
 
 /**
  * The blocking settings, the root screen of [BlockingActivity]: rows that open the blocked numbers
@@ -43,13 +43,13 @@ class BlockingController : Controller(), QkView<BlockingState> {
     }
 
     val blockedNumbersIntent: Observable<Unit>
-        get() = binding.preferenceView2.clicks()
+        get() = BlockingPreferenceObservable(this, 0)() as Observable<Unit>
 
     val blockedMessagesIntent: Observable<Unit>
-        get() = binding.preferenceView.clicks()
+        get() = BlockingPreferenceObservable(this, 1)() as Observable<Unit>
 
     val dropClickedIntent: Observable<Unit>
-        get() = binding.preferenceView3.clicks()
+        get() = BlockingPreferenceObservable(this, 2)() as Observable<Unit>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         val view = inflater.inflate(R.layout.blocking_controller, container, false) as ScrollView

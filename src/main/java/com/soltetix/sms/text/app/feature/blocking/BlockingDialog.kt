@@ -9,6 +9,7 @@ import com.soltetix.sms.text.domain.interactor.MarkBlocked
 import com.soltetix.sms.text.domain.interactor.MarkUnblocked
 import com.soltetix.sms.text.domain.repository.ConversationRepository
 import com.soltetix.sms.text.domain.util.Preferences
+import unnamed.BlockingConfirmListener
 
 /**
  * Asks to block or unblock conversations. On confirmation the conversations are marked blocked
@@ -37,24 +38,9 @@ class BlockingDialog(
         MaterialAlertDialogBuilder(activity)
             .setTitle(if (block) R.string.blocking_add else R.string.blocking_unblock)
             .setMessage(activity.resources.getQuantityString(message, count, count))
-            .setPositiveButton(if (block) R.string.blocking_add else R.string.blocking_unblock) { _, _ ->
-                confirm(block, conversations, addresses)
-            }
+            .setPositiveButton(if (block) R.string.blocking_add else R.string.blocking_unblock,
+                BlockingConfirmListener(block, this, conversations, addresses))
             .setNegativeButton(R.string.dialog_cancel, null)
             .show()
-    }
-
-    /**
-     * Marks the conversations first, then asks the blocking client to block or unblock their
-     * numbers.
-     */
-    private fun confirm(block: Boolean, threadIds: List<Long>, addresses: List<String>) {
-        if (block) {
-            markBlocked.execute(MarkBlocked.Params(threadIds, prefs.blockingManager.get(), null))
-            blockingClient.block(addresses).subscribe()
-        } else {
-            markUnblocked.execute(threadIds)
-            blockingClient.unblock(addresses).subscribe()
-        }
     }
 }

@@ -6,6 +6,8 @@ import com.soltetix.sms.text.data.blocking.BlockingManager
 import com.soltetix.sms.text.domain.util.Preferences
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import unnamed.BooleanStateReducer
+import unnamed.StateTextReducer
 
 /**
  * The blocking settings: which blocking client keeps the blocked numbers, whether messages from
@@ -34,13 +36,13 @@ class BlockingPresenter(
             .startWithItem(BLOCKING_MANAGER)
             .map { blockingClientName(prefs.blockingManager.get()) }
             .subscribe { name ->
-                newState { copy(search = context.getString(R.string.blocking_blocked_numbers_summary, name)) }
+                newState { StateTextReducer(context.getString(R.string.blocking_blocked_numbers_summary, name), 1)(this) as BlockingState }
             })
 
         disposables.add(prefs.keyChanges.filter { key -> key == DROP }
             .startWithItem(DROP)
             .map { prefs.drop.get() }
-            .subscribe { enabled -> newState { copy(dropEnabled = enabled) } })
+            .subscribe { enabled -> newState { BooleanStateReducer(0, enabled)(this) as BlockingState } })
 
         disposables.add(view.blockedNumbersIntent.subscribe { view.openBlockedNumbers() })
 

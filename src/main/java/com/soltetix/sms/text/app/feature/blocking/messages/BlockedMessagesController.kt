@@ -21,6 +21,8 @@ import dagger.hilt.android.components.ActivityComponent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
+import androidx.recyclerview.widget.RecyclerView
+import unnamed.BlockedPreferenceProvider
 
 /**
  * The conversations the user has blocked. A long press selects; the toolbar then offers to delete
@@ -77,9 +79,10 @@ class BlockedMessagesController : Controller(), QkView<BlockedMessagesState> {
         val view = inflater.inflate(R.layout.blocked_messages_controller, container, false) as FrameLayout
         binding = BlockedMessagesControllerBinding(view, view.findViewById(R.id.conversations),
             view.findViewById(R.id.empty))
-        binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
-        adapter.emptyView = binding.materialTextView
-        binding.recyclerView.adapter = adapter
+        val recyclerView = BlockedPreferenceProvider(this, 1)() as RecyclerView
+        recyclerView.layoutManager = LinearLayoutManager(view.context)
+        adapter.emptyView = BlockedPreferenceProvider(this, 0)() as View
+        recyclerView.adapter = adapter
         presenter.bindIntents(this)
         return view
     }
