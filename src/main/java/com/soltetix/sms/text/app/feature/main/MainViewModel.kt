@@ -47,6 +47,11 @@ import io.realm.RealmList
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import unnamed.BooleanStateReducer
+import unnamed.MainStateReducer
+import unnamed.ResetSelectionAction
+import unnamed.StateReducer
+import unnamed.SyncStateReducer
 
 /**
  * The main screen's logic: the inbox and archive lists, search, the selection actions (archive,
@@ -199,7 +204,7 @@ class MainViewModel @Inject constructor(
 
         @JvmStatic
         fun bindView4(viewModel: MainViewModel): Consumer<Boolean> =
-            Consumer { defaultSms -> viewModel.newState { copy(defaultSms = defaultSms) } }
+            Consumer { defaultSms -> viewModel.newState { BooleanStateReducer(6, defaultSms)(this) as MainState } }
 
         @JvmField
         val bindView5: Predicate<Boolean> = Predicate { resumed -> resumed }
@@ -210,7 +215,7 @@ class MainViewModel @Inject constructor(
 
         @JvmStatic
         fun bindView7(viewModel: MainViewModel): Consumer<Boolean> =
-            Consumer { granted -> viewModel.newState { copy(smsPermission = granted) } }
+            Consumer { granted -> viewModel.newState { BooleanStateReducer(7, granted)(this) as MainState } }
 
         @JvmField
         val bindView8: Predicate<Boolean> = Predicate { resumed -> resumed }
@@ -221,7 +226,7 @@ class MainViewModel @Inject constructor(
 
         @JvmStatic
         fun bindView10(viewModel: MainViewModel): Consumer<Boolean> =
-            Consumer { granted -> viewModel.newState { copy(contactPermission = granted) } }
+            Consumer { granted -> viewModel.newState { BooleanStateReducer(4, granted)(this) as MainState } }
 
         @JvmField
         val bindView11: Predicate<Boolean> = Predicate { resumed -> resumed }
@@ -232,7 +237,7 @@ class MainViewModel @Inject constructor(
 
         @JvmStatic
         fun bindView13(viewModel: MainViewModel): Consumer<Boolean> =
-            Consumer { granted -> viewModel.newState { copy(notificationPermission = granted) } }
+            Consumer { granted -> viewModel.newState { BooleanStateReducer(5, granted)(this) as MainState } }
 
         @JvmField
         val bindView14: Predicate<Boolean> = Predicate { resumed -> resumed }
@@ -287,7 +292,7 @@ class MainViewModel @Inject constructor(
         @JvmStatic
         fun bindView24(viewModel: MainViewModel): Consumer<List<SearchResult>> =
             Consumer { results ->
-                viewModel.newState { if (page is Searching) copy(page = Searching(false, results)) else this }
+                viewModel.newState { if (page is Searching) StateReducer(results, 5)(this) as MainState else this }
             }
 
         @JvmField
@@ -304,7 +309,7 @@ class MainViewModel @Inject constructor(
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext { progress ->
                         val wasRunning = viewModel.stateSubject.value?.syncing is SyncRepository.SyncProgress.Running
-                        viewModel.newState { copy(syncing = progress, syncProgress = progress) }
+                        viewModel.newState { SyncStateReducer(progress, 0)(copy(syncing = progress)) as MainState }
                         if (wasRunning && progress is SyncRepository.SyncProgress.Idle) {
                             activity.clearConversations()
                         }
@@ -526,7 +531,7 @@ class MainViewModel @Inject constructor(
 
         @JvmStatic
         fun bindView67(viewModel: MainViewModel): (Long) -> Conversation? =
-            { threadId -> viewModel.conversationRepo.getConversation(threadId) }
+            { threadId -> MainStateReducer(viewModel, 0)(threadId) as Conversation? }
 
         /**
          * Asks for the conversation's new name; the answer goes to MainActivity.actionSubject as
@@ -610,8 +615,7 @@ class MainViewModel @Inject constructor(
                 threadId as Long
                 val action = if (direction == ItemTouchHelper.RIGHT) viewModel.prefs.swipeRight.get()
                 else viewModel.prefs.swipeLeft.get()
-                viewModel.s.clear()
-                viewModel.s.add(threadId)
+                ResetSelectionAction(viewModel, threadId, activity).invoke()
                 val conversations = listOf(threadId)
                 when (action) {
                     ConversationItemTouchCallback.ACTION_ARCHIVE -> viewModel.markArchived.execute(conversations)

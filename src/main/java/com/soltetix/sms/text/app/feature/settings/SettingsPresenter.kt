@@ -20,6 +20,11 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import timber.log.Timber
+import unnamed.BooleanStateReducer
+import unnamed.SettingsStateUpdater
+import unnamed.StateTextReducer
+import unnamed.StateUpdater
+import unnamed.SyncStateReducer
 
 /**
  * Runs the settings screen: shows the stored settings in [prefs] and changes them, syncs the
@@ -50,23 +55,22 @@ class SettingsPresenter(
 
     init {
         disposables.add(observe(prefs.theme).subscribe { index ->
-            val choice = index.coerceIn(0, themeOptions.lastIndex)
-            newState { copy(theme = themeOptions[choice], themeIndex = index) }
+            newState { StateUpdater(4, index, themeOptions)(this) as SettingsState }
         })
         disposables.add(observe(prefs.textSize).subscribe { index ->
             val choice = index.coerceIn(0, textSizeOptions.lastIndex)
-            newState { copy(textSize = textSizeOptions[choice], textSizeIndex = index) }
+            newState { (StateTextReducer(textSizeOptions[choice], 9)(this) as SettingsState).copy(textSizeIndex = index) }
         })
         disposables.add(observe(prefs.sendDelay).subscribe { value ->
             val choice = value.coerceIn(0, delayOptions.lastIndex)
-            newState { copy(signatureText = delayOptions[choice], delivery = value) }
+            newState(SettingsStateUpdater(choice, value, delayOptions))
         })
-        disposables.add(observe(prefs.unreadAtTop).subscribe { on -> newState { copy(unreadAtTop = on) } })
-        disposables.add(observe(prefs.unicode).subscribe { on -> newState { copy(unicode = on) } })
+        disposables.add(observe(prefs.unreadAtTop).subscribe { on -> newState { BooleanStateReducer(16, on)(this) as SettingsState } })
+        disposables.add(observe(prefs.unicode).subscribe { on -> newState { BooleanStateReducer(17, on)(this) as SettingsState } })
         disposables.add(observe(prefs.languageName).subscribe { name -> newState { copy(language = name) } })
         disposables.add(syncRepo.syncProgress
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { progress -> newState { copy(syncProgress = progress) } })
+            .subscribe { progress -> newState { SyncStateReducer(progress, 1)(this) as SettingsState } })
         newState { copy(version = version()) }
         refresh()
     }
@@ -88,10 +92,9 @@ class SettingsPresenter(
         val notifications = permissions.hasNotifications() &&
                 NotificationManagerCompat.from(context).areNotificationsEnabled()
         val overlays = Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context)
-        newState {
-            copy(isDefaultSmsApp = permissions.isDefaultSms(), notificationsEnabled = notifications,
-                drawOverlays = overlays)
-        }
+        newState { BooleanStateReducer(15, permissions.isDefaultSms())(this) as SettingsState }
+        newState { BooleanStateReducer(18, notifications)(this) as SettingsState }
+        newState { BooleanStateReducer(19, overlays)(this) as SettingsState }
     }
 
     /** Asks to make this app the default SMS app, unless it is already. */

@@ -1,6 +1,5 @@
 package com.soltetix.sms.text.app.feature.swipe
 
-import android.animation.LayoutTransition
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +16,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
+import unnamed.LayoutTransitionEnabler
 
 /**
  * The swipe actions screen: which action swiping a conversation to the right, and to the left,
@@ -40,8 +40,8 @@ class SwipeActionsController : Controller() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         binding = SwipeActionsControllerBinding.inflate(inflater, container, false)
         // The rows and the screen animate their changes once the first layout is done.
-        binding.recyclerView.post { binding.recyclerView.layoutTransition = LayoutTransition() }
-        binding.container.post { binding.container.layoutTransition = LayoutTransition() }
+        binding.recyclerView.post(LayoutTransitionEnabler(this, 0))
+        binding.container.post(LayoutTransitionEnabler(this, 1))
 
         binding.right.setOnClickListener {
             val presenter = presenter ?: return@setOnClickListener
