@@ -10,7 +10,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.ContactsContract
 import android.telephony.SmsManager
-import android.telephony.SmsMessage
 import android.text.format.DateFormat
 import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
@@ -60,6 +59,16 @@ import java.util.Calendar
 import java.util.TimeZone
 import javax.inject.Inject
 import timber.log.Timber
+import unnamed.BooleanStateReducer
+import unnamed.ComposeIntegerReducer
+import unnamed.ComposeLongReducer
+import unnamed.ComposeStateToggleMapper
+import unnamed.ContactFilter2
+import unnamed.ComposeViewModelMapper
+import unnamed.StateReducer
+import unnamed.StateTextReducer
+import unnamed.StateTransformer
+import unnamed.SubscriptionStateMapper
 
 /**
  * The conversation screen's logic. It loads the conversation (by the thread id it was opened
@@ -146,7 +155,7 @@ class ComposeViewModel @Inject constructor(
     /** The loaded messages, followed for their count. */
     private var messages: RealmResults<Message>? = null
     private val messagesListener = RealmChangeListener<RealmResults<Message>> { results ->
-        if (results.isValid) newState { copy(messageCount = results.size) }
+        if (results.isValid) newState { ComposeIntegerReducer(0, results.size)(this) as ComposeState }
     }
 
     /** The ids of the messages that match the search query, oldest first. */
@@ -182,8 +191,8 @@ class ComposeViewModel @Inject constructor(
     fun bindView(view: ComposeActivity) {
         val scope = AndroidLifecycleScopeProvider.from(view)
 
-        // A conversation is being started when there is neither a thread nor an address.
-        newState { copy(editingMode = threadId == 0L && addresses.isEmpty()) }
+        // A conversation is being started when there is neither a thread nor a recipient yet.
+        newState { ComposeViewModelMapper(this@ComposeViewModel, 0)(this) as ComposeState }
 
         if (!conversationLoaded && threadId != 0L) {
             conversationLoaded = true
@@ -227,7 +236,7 @@ class ComposeViewModel @Inject constructor(
         view.emojiClickSubject.autoDispose(scope).subscribe {
             newState { copy(emojiDrawerOpen = !emojiDrawerOpen, attaching = false) }
         }
-        view.emojiSubject.autoDispose(scope).subscribe { newState { copy(emojiDrawerOpen = false) } }
+        view.emojiSubject.autoDispose(scope).subscribe { newState { StateTransformer(27)(this) as ComposeState } }
 
         view.attachSubject.autoDispose(scope).subscribe {
             newState { copy(attaching = !attaching, hideKeyboard = !attaching, emojiDrawerOpen = false) }
@@ -272,7 +281,7 @@ class ComposeViewModel @Inject constructor(
             view.showScheduleDatePicker()
         }
         view.scheduleSubject.autoDispose(scope).subscribe { date -> showTimePicker(view, date) }
-        view.scheduledCancelSubject.autoDispose(scope).subscribe { newState { copy(scheduled = 0) } }
+        view.scheduledCancelSubject.autoDispose(scope).subscribe { newState { StateTransformer(25)(this) as ComposeState } }
 
         view.attachmentResultSubject.autoDispose(scope).subscribe { uri -> addAttachment(Attachment.Image(uri)) }
         view.documentResultSubject.autoDispose(scope).subscribe { uri ->
@@ -283,7 +292,7 @@ class ComposeViewModel @Inject constructor(
             addAttachment(Attachment.Image(content.contentUri))
         }
         view.attachmentDeletedSubject.autoDispose(scope).subscribe { attachment ->
-            newState { copy(attachments = attachments - attachment) }
+            newState { StateReducer(attachments - attachment, 1)(this) as ComposeState }
             updateCanSend()
         }
         view.attachmentClickSubject.autoDispose(scope).subscribe { attachment ->
@@ -343,15 +352,13 @@ class ComposeViewModel @Inject constructor(
             when {
                 chosen.isNotEmpty() -> recipients.onNext(chosen)
                 currentRecipients(recipients).isEmpty() && currentState.threadId == 0L ->
-                    newState { copy(hasError = true) }
+                    newState { StateTransformer(20)(this) as ComposeState }
             }
         }
 
         // Removing the last chip opens the picker again.
         view.chipRemovedSubject.autoDispose(scope).subscribe { recipient ->
-            val remaining = currentRecipients(recipients).filter { it !== recipient && it.address != recipient.address }
-            recipients.onNext(remaining)
-            if (remaining.isEmpty()) view.openContactsPicker(remaining, sharing)
+            recipients.onNext(ContactFilter2(view, sharing, recipient)(currentRecipients(recipients)))
         }
 
         view.sendClickSubject.autoDispose(scope).subscribe { send(view, currentRecipients(recipients)) }
@@ -364,9 +371,9 @@ class ComposeViewModel @Inject constructor(
         (recipients as? BehaviorSubject<List<Recipient>>)?.value ?: currentState.selectedChips
 
     private fun onRecipientsChanged(view: ComposeActivity, chosen: List<Recipient>) {
-        newState { copy(selectedChips = chosen) }
+        newState { StateReducer(chosen, 2)(this) as ComposeState }
         if (chosen.isEmpty() || threadId != 0L) return
-        newState { copy(isScanningContacts = true) }
+        newState { ComposeStateToggleMapper(false, 0)(this) as ComposeState }
         val existing = conversationRepo.getThreadId(chosen.map { it.address })
         if (existing != null && existing != 0L) {
             loadConversation(existing, view)
@@ -377,7 +384,7 @@ class ComposeViewModel @Inject constructor(
                     conversationTitle = chosen.joinToString { recipient -> recipient.getDisplayName() })
             }
         }
-        newState { copy(isScanningContacts = false) }
+        newState { ComposeStateToggleMapper(true, 1)(this) as ComposeState }
     }
 
     /**
@@ -388,7 +395,7 @@ class ComposeViewModel @Inject constructor(
         val conversation = conversationRepo.getOrCreateConversation(threadId)
         if (conversation == null) {
             // Nothing to show: a conversation opened by id must exist.
-            if (currentState.selectedChips.isEmpty()) newState { copy(hasError = true) }
+            if (currentState.selectedChips.isEmpty()) newState { StateTransformer(20)(this) as ComposeState }
             return
         }
         val results = messageRepo.getMessages(threadId)
@@ -404,16 +411,16 @@ class ComposeViewModel @Inject constructor(
                 selectedThreadId = threadId,
                 conversationTitle = conversation.getTitle(),
                 messages = Pair(conversation, results),
-                messageCount = results.size,
-                folder = if (conversation.archived) "archived" else "inbox",
-                subCount = subscription
+                messageCount = results.size
             )
         }
+        newState { StateTextReducer(if (conversation.archived) "archived" else "inbox", 3)(this) as ComposeState }
+        subscription?.let { newState { SubscriptionStateMapper(it, 0)(this) as ComposeState } }
         val draft = conversation.draft
         if (view != null && draft.isNotEmpty() && messageText.isEmpty() && sharedText.isEmpty()) {
             view.setDraftText(draft)
             messageText = draft
-            newState { copy(draft = draft) }
+            newState { StateTextReducer(draft, 2)(this) as ComposeState }
             updateCanSend()
         }
         updateSearch(threadId)
@@ -451,7 +458,7 @@ class ComposeViewModel @Inject constructor(
         messageText = text.toString()
         val remaining = try {
             // [parts, code units used, code units left in the last part, code unit size]
-            val length = SmsMessage.calculateLength(text, prefs.unicode.get())
+            val length = ComposeViewModelMapper(this, 1)(text) as IntArray
             val parts = length[0]
             val left = length[2]
             if (parts > 1 || left <= REMAINING_SHOWN) "$left / $parts" else ""
@@ -515,7 +522,7 @@ class ComposeViewModel @Inject constructor(
                     picker.hour, picker.minute, 0)
                 set(Calendar.MILLISECOND, 0)
             }.timeInMillis
-            if (time > System.currentTimeMillis()) newState { copy(scheduled = time) }
+            if (time > System.currentTimeMillis()) newState { ComposeLongReducer(0, time)(this) as ComposeState }
             else context.makeToast(R.string.compose_select_time)
         }
         picker.show(view.supportFragmentManager, "TIME_PICKER")
@@ -577,10 +584,8 @@ class ComposeViewModel @Inject constructor(
         view.setDraftText("")
         messageText = ""
         if (state.threadId != 0L) conversationRepo.saveDraft(state.threadId, "")
-        newState {
-            copy(attachments = emptyList(), scheduled = 0, draft = "", remaining = "", canSend = false,
-                sendButtonEnabled = false, editingMode = editingMode && separately, hasError = separately)
-        }
+        newState { BooleanStateReducer(2, separately)(this) as ComposeState }
+        newState { copy(draft = "", remaining = "", canSend = false, sendButtonEnabled = false) }
     }
 
     private fun saveDraft() {
@@ -591,7 +596,7 @@ class ComposeViewModel @Inject constructor(
     private fun onBack(view: ComposeActivity) {
         val state = currentState
         when {
-            state.emojiDrawerOpen -> newState { copy(emojiDrawerOpen = false) }
+            state.emojiDrawerOpen -> newState { StateTransformer(27)(this) as ComposeState }
             state.attaching -> newState { copy(attaching = false) }
             state.selectedMessages > 0 -> view.clearMessages()
             else -> {
@@ -723,8 +728,8 @@ class ComposeViewModel @Inject constructor(
         if (query.isEmpty()) return
         searchMatches = messageRepo.getMessages(threadId, query).map { it.id }
         newState {
-            copy(searchResults = searchMatches.size, searchSelectionPosition = searchMatches.size,
-                searchSelectionId = searchMatches.lastOrNull() ?: -1L)
+            ComposeLongReducer(1, searchMatches.lastOrNull() ?: -1L)(
+                copy(searchResults = searchMatches.size, searchSelectionPosition = searchMatches.size)) as ComposeState
         }
     }
 
@@ -732,7 +737,7 @@ class ComposeViewModel @Inject constructor(
     private fun moveSearchSelection(step: Int) {
         if (searchMatches.isEmpty()) return
         val position = (currentState.searchSelectionPosition + step).coerceIn(1, searchMatches.size)
-        newState { copy(searchSelectionPosition = position, searchSelectionId = searchMatches[position - 1]) }
+        newState { ComposeLongReducer(1, searchMatches[position - 1])(copy(searchSelectionPosition = position)) as ComposeState }
     }
 
     private fun startForResult(view: ComposeActivity, intent: Intent, requestCode: Int) {

@@ -4,6 +4,7 @@ import android.app.role.RoleManager
 import android.content.Intent
 import android.os.Looper
 import android.telephony.SmsManager
+import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.TextView
 import androidx.core.view.children
@@ -68,6 +69,17 @@ class ComposeActivityTest {
         assertEquals(listOf("Are you there?", "Yes"), texts(activity.binding.messageList))
         assertEquals("Yes", fixture.data.conversations.getConversation(fixture.data.bobThread)!!.lastMessage!!.body)
         assertEquals("Not yet", activity.binding.message.text.toString())
+    }
+
+    @Test
+    fun aNewConversationOpenedForAnAddressShowsItAsAChip() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ComposeActivity::class.java)
+            .putStringArrayListExtra("addresses", arrayListOf("5550123"))
+        val activity = Robolectric.buildActivity(ComposeActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.VISIBLE, activity.binding.chips.visibility)
+        assertEquals(1, activity.binding.chips.adapter!!.itemCount)
     }
 
     private fun openBob(): ComposeActivity {
