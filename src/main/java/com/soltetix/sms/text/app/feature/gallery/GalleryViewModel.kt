@@ -22,6 +22,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
 import java.io.IOException
 import javax.inject.Inject
+import unnamed.BooleanStateReducer
 
 /**
  * The gallery of a conversation, opened on the MMS part whose id comes in the "partId" extra: it
@@ -66,7 +67,7 @@ class GalleryViewModel @Inject constructor(
 
     /** Shows the toolbar if hidden, hides it if shown. */
     fun toggleNavigation() {
-        newState { state -> state.copy(navigationVisible = !state.navigationVisible) }
+        newState { state -> BooleanStateReducer(3, !state.navigationVisible)(state) as GalleryState }
     }
 
     /** Saves the part with [partId] to the device's storage, and says whether it went. */

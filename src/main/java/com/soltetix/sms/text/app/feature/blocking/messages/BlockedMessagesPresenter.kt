@@ -5,6 +5,7 @@ import com.soltetix.sms.text.domain.interactor.DeleteConversations
 import com.soltetix.sms.text.domain.repository.ConversationRepository
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import unnamed.StateReducer
 
 /**
  * The blocked conversations: a click opens one, and the selected ones can be deleted once the
@@ -30,7 +31,7 @@ class BlockedMessagesPresenter(
         disposables.add(view.conversationClicks.subscribe { threadId -> navigator.showConversation(threadId) })
 
         disposables.add(view.selectionChanges.subscribe { selection ->
-            newState { BlockedMessagesState(data, selection.size) }
+            newState { StateReducer(selection, 0)(this) as BlockedMessagesState }
         })
 
         disposables.add(view.deleteIntent.subscribe { view.showDeleteDialog(view.selection) })
