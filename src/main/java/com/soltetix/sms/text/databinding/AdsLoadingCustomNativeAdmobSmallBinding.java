@@ -28,6 +28,11 @@ public final class AdsLoadingCustomNativeAdmobSmallBinding implements ViewBindin
         this.shimmerFrameLayout = shimmerFrameLayout;
     }
 
+    /** The shimmer, under the name the screens read it by. */
+    public ShimmerFrameLayout getShimmerLayout() {
+        return shimmerFrameLayout;
+    }
+
     /**
      * Throws instead of returning null, so a layout that lacks any listed child fails right here.
      * Several children are looked up only to confirm they exist and are then dropped. Removing one

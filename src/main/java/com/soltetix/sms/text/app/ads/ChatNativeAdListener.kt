@@ -9,7 +9,6 @@ import com.soltetix.sms.text.app.feature.compose.adContainer
 import com.soltetix.sms.text.app.feature.compose.adLoading
 import com.soltetix.sms.text.app.feature.compose.loadingLayout
 import com.soltetix.sms.text.app.feature.compose.nativeAdFrame
-import com.soltetix.sms.text.app.feature.compose.shimmerLayout
 
 /**
  * Ad callbacks for the compose screen. All effects go through host.activity and NativeAds.

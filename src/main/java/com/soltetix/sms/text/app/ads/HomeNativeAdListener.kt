@@ -5,7 +5,6 @@ import com.google.android.gms.ads.LoadAdError
 import com.soltetix.sms.text.app.common.hideView
 import com.soltetix.sms.text.app.feature.main.MainNativeAdsHost
 import com.soltetix.sms.text.app.feature.main.loadingView
-import com.soltetix.sms.text.app.feature.main.shimmerLayout
 
 /**
  * Same handling as ChatNativeAdListener, applied to the main screen and the home ad.

@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.shimmer.ShimmerFrameLayout
 import com.soltetix.sms.text.app.common.widget.QkEditText
 import com.soltetix.sms.text.app.common.widget.QkSwitch
 import com.soltetix.sms.text.databinding.ActivityComposeBinding
@@ -47,5 +46,4 @@ val ActivityComposeBinding.sim: View get() = view7
 val ActivityComposeBinding.toolbarTitle: TextView get() = materialTextView5
 val ActivityComposeBinding.toolbarSubtitle: TextView get() = materialTextView6
 
-val AdsLoadingCustomNativeAdmobSmallBinding.shimmerLayout: ShimmerFrameLayout get() = shimmerFrameLayout
 val AdsLoadingCustomNativeAdmobSmallBinding.loadingLayout: View get() = linearLayoutCompat2

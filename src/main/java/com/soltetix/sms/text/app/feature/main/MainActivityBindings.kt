@@ -1,17 +1,12 @@
 package com.soltetix.sms.text.app.feature.main
 
 import android.view.View
-import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.soltetix.sms.text.databinding.ActivityMainBinding
 import com.soltetix.sms.text.databinding.AdsLoadingCustomNativeAdmobSmallBinding
 import com.soltetix.sms.text.databinding.MainSyncingBinding
 
 // The main screen names some views of its included layouts otherwise than their bindings do.
-
-/** The shimmer of the home ad's loading placeholder. */
-val AdsLoadingCustomNativeAdmobSmallBinding.shimmerLayout: ShimmerFrameLayout
-    get() = shimmerFrameLayout
 
 /** The home ad's loading placeholder as a whole. */
 val AdsLoadingCustomNativeAdmobSmallBinding.loadingView: View
