@@ -2,6 +2,7 @@ package com.soltetix.sms.text.data.extensions
 
 import android.database.Cursor
 import io.reactivex.rxjava3.core.Flowable
+import unnamed.CursorOrCallbackAction
 
 /**
  * Maps every row of the cursor, from the first, with [mapper]. The cursor is left open.
@@ -19,7 +20,7 @@ fun <T> Cursor.map(mapper: (Cursor) -> T): List<T> {
  * Emits the cursor once, for reading it downstream, and closes it when the stream ends or is
  * disposed.
  */
-fun Cursor.asFlowable(): Flowable<Cursor> = Flowable.just(this).doFinally { c(this) }
+fun Cursor.asFlowable(): Flowable<Cursor> = Flowable.just(this).doFinally(CursorOrCallbackAction(this, 0))
 
 /**
  * Closes [cursor] if it is still open; the action [asFlowable] runs when its stream ends.

@@ -8,6 +8,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
+import unnamed.ReceiverResultFunction
 
 /**
  * Alarms do not survive a restart: after boot the scheduled messages get theirs again, and those
@@ -27,7 +28,7 @@ class BootReceiver : BroadcastReceiver() {
             .fromApplication(context, BootReceiverEntryPoint::class.java)
             .updateScheduledMessageAlarms()
         val pendingResult = goAsync()
-        updateScheduledMessageAlarms.execute(Unit) { finishResult(pendingResult) }
+        updateScheduledMessageAlarms.execute(Unit, ReceiverResultFunction(pendingResult, 0))
     }
 
     companion object {

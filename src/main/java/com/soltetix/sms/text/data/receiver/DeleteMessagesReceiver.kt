@@ -8,6 +8,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
+import unnamed.ReceiverResultFunction
 
 /**
  * The "delete" action of a new-message notification: deletes the notified messages
@@ -30,9 +31,8 @@ class DeleteMessagesReceiver : BroadcastReceiver() {
             .fromApplication(context, DeleteMessagesReceiverEntryPoint::class.java)
             .deleteMessages()
         val pendingResult = goAsync()
-        deleteMessages.execute(DeleteMessages.Params(messageIds, threadId.takeIf { it != 0L })) {
-            finishResult(pendingResult)
-        }
+        deleteMessages.execute(DeleteMessages.Params(messageIds, threadId.takeIf { it != 0L }),
+            ReceiverResultFunction(pendingResult, 1))
     }
 
     companion object {

@@ -8,6 +8,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
+import unnamed.ReceiverResultFunction
 
 /**
  * Moves the conversation [EXTRA_THREAD_ID] to the archive and marks it read.
@@ -28,7 +29,7 @@ class MarkArchivedReceiver : BroadcastReceiver() {
             .fromApplication(context, MarkArchivedReceiverEntryPoint::class.java)
             .markArchived()
         val pendingResult = goAsync()
-        markArchived.execute(listOf(threadId)) { finishResult(pendingResult) }
+        markArchived.execute(listOf(threadId), ReceiverResultFunction(pendingResult, 2))
     }
 
     companion object {

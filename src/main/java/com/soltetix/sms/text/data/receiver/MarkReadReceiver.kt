@@ -8,6 +8,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
+import unnamed.ReceiverResultFunction
 
 /**
  * The "mark read" action of a new-message notification: marks the conversation
@@ -29,7 +30,7 @@ class MarkReadReceiver : BroadcastReceiver() {
             .fromApplication(context, MarkReadReceiverEntryPoint::class.java)
             .markRead()
         val pendingResult = goAsync()
-        markRead.execute(listOf(threadId)) { finishResult(pendingResult) }
+        markRead.execute(listOf(threadId), ReceiverResultFunction(pendingResult, 3))
     }
 
     companion object {

@@ -8,6 +8,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
+import unnamed.ReceiverResultFunction
 
 /**
  * Sent when the user dismisses a new-message notification of the conversation [EXTRA_THREAD_ID]:
@@ -29,7 +30,7 @@ class MarkSeenReceiver : BroadcastReceiver() {
             .fromApplication(context, MarkSeenReceiverEntryPoint::class.java)
             .markSeen()
         val pendingResult = goAsync()
-        markSeen.execute(threadId) { finishResult(pendingResult) }
+        markSeen.execute(threadId, ReceiverResultFunction(pendingResult, 4))
     }
 
     companion object {

@@ -15,6 +15,7 @@ import dagger.hilt.components.SingletonComponent
 import timber.log.Timber
 import java.io.File
 import com.klinker.android.send_message.MmsSentReceiver as LibraryMmsSentReceiver
+import unnamed.ReceiverResultFunction
 
 /**
  * The MMS library's answer for an MMS it sent: moves the message (the extra
@@ -49,7 +50,7 @@ class MmsSentReceiver : BroadcastReceiver() {
             .fromApplication(context, MmsSentReceiverEntryPoint::class.java)
             .syncMessage()
         val pendingResult = goAsync()
-        syncMessage.execute(uri) { finishResult(pendingResult) }
+        syncMessage.execute(uri, ReceiverResultFunction(pendingResult, 6))
     }
 
     companion object {

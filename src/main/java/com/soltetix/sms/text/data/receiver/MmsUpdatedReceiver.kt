@@ -9,6 +9,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
+import unnamed.ReceiverResultFunction
 
 /**
  * An MMS changed in the provider (its content uri in the extra [EXTRA_URI], as a string): copies it
@@ -28,7 +29,7 @@ class MmsUpdatedReceiver : BroadcastReceiver() {
             .fromApplication(context, MmsUpdatedReceiverEntryPoint::class.java)
             .syncMessage()
         val pendingResult = goAsync()
-        syncMessage.execute(uri) { finishResult(pendingResult) }
+        syncMessage.execute(uri, ReceiverResultFunction(pendingResult, 7))
     }
 
     companion object {

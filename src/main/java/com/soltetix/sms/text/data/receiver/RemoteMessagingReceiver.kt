@@ -13,6 +13,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
+import unnamed.ReceiverResultFunction
 
 /**
  * The "reply" action of a new-message notification: sends the text typed into the notification
@@ -51,9 +52,8 @@ class RemoteMessagingReceiver : BroadcastReceiver() {
 
         entryPoint.markRead().execute(listOf(threadId))
         val pendingResult = goAsync()
-        entryPoint.sendMessage().execute(SendMessage.Params(subId, threadId, addresses, body)) {
-            finishResult(pendingResult)
-        }
+        entryPoint.sendMessage().execute(SendMessage.Params(subId, threadId, addresses, body),
+            ReceiverResultFunction(pendingResult, 8))
     }
 
     companion object {

@@ -8,6 +8,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
+import unnamed.ReceiverResultFunction
 
 /**
  * The alarm of a scheduled message: sends the scheduled message [EXTRA_ID] and removes it from the
@@ -29,7 +30,7 @@ class SendScheduledMessageReceiver : BroadcastReceiver() {
             .fromApplication(context, SendScheduledMessageReceiverEntryPoint::class.java)
             .sendScheduledMessage()
         val pendingResult = goAsync()
-        sendScheduledMessage.execute(id) { finishResult(pendingResult) }
+        sendScheduledMessage.execute(id, ReceiverResultFunction(pendingResult, 9))
     }
 
     companion object {

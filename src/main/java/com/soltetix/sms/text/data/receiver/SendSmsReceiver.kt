@@ -8,6 +8,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
+import unnamed.ReceiverResultFunction
 
 /**
  * Fires when the send delay of a stored message [EXTRA_ID] is over, and sends it.
@@ -28,7 +29,7 @@ class SendSmsReceiver : BroadcastReceiver() {
             .fromApplication(context, SendSmsReceiverEntryPoint::class.java)
             .retrySending()
         val pendingResult = goAsync()
-        retrySending.execute(id) { finishResult(pendingResult) }
+        retrySending.execute(id, ReceiverResultFunction(pendingResult, 10))
     }
 
     companion object {

@@ -12,6 +12,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
+import unnamed.ReceiverResultFunction
 
 /**
  * The delivery report of a sent SMS (the delivery intent of [android.telephony.SmsManager]):
@@ -41,10 +42,9 @@ class SmsDeliveredReceiver : BroadcastReceiver() {
         val entryPoint = EntryPointAccessors.fromApplication(context, SmsDeliveredReceiverEntryPoint::class.java)
         val pendingResult = goAsync()
         when (status) {
-            Telephony.Sms.STATUS_COMPLETE -> entryPoint.markDelivered().execute(id) { finishResult(pendingResult) }
-            else -> entryPoint.markDeliveryFailed().execute(MarkDeliveryFailed.Params(id, status)) {
-                finishPendingResult(pendingResult)
-            }
+            Telephony.Sms.STATUS_COMPLETE -> entryPoint.markDelivered().execute(id, ReceiverResultFunction(pendingResult, 12))
+            else -> entryPoint.markDeliveryFailed().execute(MarkDeliveryFailed.Params(id, status),
+                ReceiverResultFunction(pendingResult, 11))
         }
     }
 

@@ -8,6 +8,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
+import unnamed.ReceiverResultFunction
 
 /**
  * Another app wrote a message to the SMS/MMS provider (the intent's data is its uri): copies that
@@ -27,7 +28,7 @@ class SmsProviderChangedReceiver : BroadcastReceiver() {
             .fromApplication(context, SmsProviderChangedReceiverEntryPoint::class.java)
             .syncMessage()
         val pendingResult = goAsync()
-        syncMessage.execute(uri) { finishResult(pendingResult) }
+        syncMessage.execute(uri, ReceiverResultFunction(pendingResult, 13))
     }
 
     companion object {

@@ -10,6 +10,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
+import unnamed.ReceiverResultFunction
 
 /**
  * The radio's answer for an SMS that was handed to it (the sent intent of
@@ -33,10 +34,9 @@ class SmsSentReceiver : BroadcastReceiver() {
         val resultCode = resultCode
         val pendingResult = goAsync()
         when (resultCode) {
-            Activity.RESULT_OK -> entryPoint.markSent().execute(id) { finishResult(pendingResult) }
-            else -> entryPoint.markFailed().execute(MarkFailed.Params(id, resultCode)) {
-                finishPendingResult(pendingResult)
-            }
+            Activity.RESULT_OK -> entryPoint.markSent().execute(id, ReceiverResultFunction(pendingResult, 15))
+            else -> entryPoint.markFailed().execute(MarkFailed.Params(id, resultCode),
+                ReceiverResultFunction(pendingResult, 14))
         }
     }
 

@@ -5,6 +5,8 @@ import com.soltetix.sms.text.domain.model.BlockedNumber
 import com.soltetix.sms.text.domain.repository.BlockingRepository
 import io.realm.Realm
 import io.realm.RealmResults
+import unnamed.BlockingRepositoryTransaction
+import unnamed.TransactionEventAdapter
 
 /**
  * The app's own list of blocked numbers. Numbers are compared as phone numbers, so a number
@@ -17,7 +19,7 @@ class BlockingRepositoryImpl(
     override fun blockNumber(vararg addresses: String) {
         val list = arrayOf(*addresses)
         Realm.getDefaultInstance().use { realm ->
-            realm.executeTransaction { transactionRealm -> blockNumbers(list, this, transactionRealm) }
+            realm.executeTransaction(BlockingRepositoryTransaction(list, this, 0))
         }
     }
 
@@ -37,14 +39,14 @@ class BlockingRepositoryImpl(
 
     override fun unblockNumber(id: Long) {
         Realm.getDefaultInstance().use { realm ->
-            realm.executeTransaction { transactionRealm -> runInTransaction(realm, id, transactionRealm) }
+            realm.executeTransaction(TransactionEventAdapter(realm, id, 0))
         }
     }
 
     override fun unblockNumbers(vararg addresses: String) {
         val list = arrayOf(*addresses)
         Realm.getDefaultInstance().use { realm ->
-            realm.executeTransaction { transactionRealm -> unblockNumbers(list, this, transactionRealm) }
+            realm.executeTransaction(BlockingRepositoryTransaction(list, this, 1))
         }
     }
 

@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.core.Single
 import io.realm.Realm
 import io.realm.RealmResults
 import io.realm.Sort
+import unnamed.TransactionEventAdapter
 
 /**
  * The contacts and contact groups stored by the last contact sync, and look-ups in the address
@@ -62,7 +63,7 @@ class ContactRepositoryImpl(
     override fun setDefaultPhoneNumber(lookupKey: String, phoneNumberId: Long) {
         Realm.getDefaultInstance().use { realm ->
             val contact = realm.where(Contact::class.java).equalTo("lookupKey", lookupKey).findFirst() ?: return
-            realm.executeTransaction { transactionRealm -> runInTransaction(contact, phoneNumberId, transactionRealm) }
+            realm.executeTransaction(TransactionEventAdapter(contact, phoneNumberId, 1))
         }
     }
 

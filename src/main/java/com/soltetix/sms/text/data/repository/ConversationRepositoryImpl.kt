@@ -23,6 +23,7 @@ import io.realm.RealmResults
 import io.realm.Sort
 import kotlin.jvm.internal.Ref
 import timber.log.Timber
+import unnamed.RealmTransaction
 
 /**
  * The conversations kept in Realm, copied from the provider's threads. Flags the provider does
@@ -37,43 +38,47 @@ class ConversationRepositoryImpl(
     private val phoneNumberUtils: PhoneNumberUtils
 ) : ConversationRepository {
 
-    /** Runs [transaction] on the stored conversations with [threadIds], in one write. */
-    private fun writeConversations(threadIds: LongArray, transaction: (RealmResults<Conversation>, Realm) -> Unit) {
+    /** Runs the [transaction] made for the stored conversations with [threadIds], in one write. */
+    private fun writeConversations(threadIds: LongArray, transaction: (RealmResults<Conversation>) -> Realm.Transaction) {
         Realm.getDefaultInstance().use { realm ->
             val conversations = realm.where(Conversation::class.java)
                 .`in`("id", threadIds.toTypedArray())
                 .findAll()
-            realm.executeTransaction { transactionRealm -> transaction(conversations, transactionRealm) }
+            realm.executeTransaction(transaction(conversations))
         }
     }
 
     override fun markArchived(vararg threadIds: Long) =
-        writeConversations(threadIds) { conversations, realm -> archiveConversations(conversations, realm) }
+        writeConversations(threadIds) { conversations -> RealmTransaction(conversations, 0) }
 
     override fun markUnarchived(vararg threadIds: Long) =
-        writeConversations(threadIds) { conversations, realm -> unarchiveConversations(conversations, realm) }
+        writeConversations(threadIds) { conversations -> RealmTransaction(conversations, 1) }
 
     override fun markPinned(vararg threadIds: Long) =
-        writeConversations(threadIds) { conversations, realm -> pinConversations(conversations, realm) }
+        writeConversations(threadIds) { conversations -> RealmTransaction(conversations, 2) }
 
     override fun markUnpinned(vararg threadIds: Long) =
-        writeConversations(threadIds) { conversations, realm -> unpinConversations(conversations, realm) }
+        writeConversations(threadIds) { conversations -> RealmTransaction(conversations, 3) }
 
     override fun markBlocked(threadIds: List<Long>, blockingClient: Int, blockReason: String?) =
-        writeConversations(threadIds.toLongArray()) { conversations, _ ->
-            conversations.forEach { conversation ->
-                conversation.blocked = true
-                conversation.blockingClient = blockingClient
-                conversation.blockReason = blockReason
+        writeConversations(threadIds.toLongArray()) { conversations ->
+            Realm.Transaction {
+                conversations.forEach { conversation ->
+                    conversation.blocked = true
+                    conversation.blockingClient = blockingClient
+                    conversation.blockReason = blockReason
+                }
             }
         }
 
     override fun markUnblocked(vararg threadIds: Long) =
-        writeConversations(threadIds) { conversations, _ ->
-            conversations.forEach { conversation ->
-                conversation.blocked = false
-                conversation.blockingClient = null
-                conversation.blockReason = null
+        writeConversations(threadIds) { conversations ->
+            Realm.Transaction {
+                conversations.forEach { conversation ->
+                    conversation.blocked = false
+                    conversation.blockingClient = null
+                    conversation.blockReason = null
+                }
             }
         }
 

@@ -35,6 +35,11 @@ import io.realm.RealmResults
 import io.realm.Sort
 import kotlin.jvm.internal.Ref
 import timber.log.Timber
+import unnamed.MessageIdRealmTransaction
+import unnamed.MessageRealmTransaction
+import unnamed.MessageTransaction
+import unnamed.MessageTransaction2
+import unnamed.RealmTransaction
 import com.klinker.android.send_message.Message as OutgoingMessage
 
 /**
@@ -120,47 +125,44 @@ class MessageRepositoryImpl(
         return resolvePart(this, part) as Uri?
     }
 
-    /** Runs [transaction] on the messages [query] finds, in one write, and returns them detached. */
-    private fun writeMessages(
-        query: (Realm) -> RealmResults<Message>,
-        transaction: (RealmResults<Message>, Realm) -> Unit
-    ): List<Message> = Realm.getDefaultInstance().use { realm ->
-        val messages = query(realm)
-        val detached = realm.copyFromRealm(messages)
-        realm.executeTransaction { transactionRealm -> transaction(messages, transactionRealm) }
-        detached
-    }
+    /**
+     * Runs [RealmTransaction] [mode] on the messages [query] finds, in one write, and returns them
+     * detached.
+     */
+    private fun writeMessages(mode: Int, query: (Realm) -> RealmResults<Message>): List<Message> =
+        Realm.getDefaultInstance().use { realm ->
+            val messages = query(realm)
+            val detached = realm.copyFromRealm(messages)
+            realm.executeTransaction(RealmTransaction(messages, mode))
+            detached
+        }
 
     override fun markAllSeen() {
-        writeMessages({ realm -> realm.where(Message::class.java).equalTo("seen", false).findAll() }) { messages, realm ->
-            markMessagesSeen(messages, realm)
-        }
+        writeMessages(5) { realm -> realm.where(Message::class.java).equalTo("seen", false).findAll() }
         updateProvider(ContentValues().apply { put(Sms.SEEN, 1) }, "${Sms.SEEN} = 0", emptyArray())
     }
 
     override fun markSeen(threadId: Long) {
-        writeMessages({ realm ->
+        writeMessages(5) { realm ->
             realm.where(Message::class.java).equalTo("threadId", threadId).equalTo("seen", false).findAll()
-        }) { messages, realm -> markMessagesSeen(messages, realm) }
+        }
         updateProvider(ContentValues().apply { put(Sms.SEEN, 1) },
             "${Sms.THREAD_ID} = ? AND ${Sms.SEEN} = 0", arrayOf(threadId.toString()))
     }
 
     override fun markAllRead() {
-        writeMessages({ realm -> realm.where(Message::class.java).equalTo("read", false).findAll() }) { messages, realm ->
-            markMessagesRead(messages, realm)
-        }
+        writeMessages(6) { realm -> realm.where(Message::class.java).equalTo("read", false).findAll() }
         updateProvider(readValues(true), "${Sms.READ} = 0", emptyArray())
     }
 
     override fun markRead(vararg threadIds: Long) {
         if (threadIds.isEmpty()) return
-        writeMessages({ realm ->
+        writeMessages(6) { realm ->
             realm.where(Message::class.java)
                 .`in`("threadId", threadIds.toTypedArray())
                 .beginGroup().equalTo("read", false).or().equalTo("seen", false).endGroup()
                 .findAll()
-        }) { messages, realm -> markMessagesRead(messages, realm) }
+        }
         threadIds.forEach { threadId ->
             updateProvider(readValues(true), "${Sms.THREAD_ID} = ? AND (${Sms.READ} = 0 OR ${Sms.SEEN} = 0)",
                 arrayOf(threadId.toString()))
@@ -170,14 +172,14 @@ class MessageRepositoryImpl(
     /** Marks the last message of each conversation unread. */
     override fun markUnread(vararg threadIds: Long) {
         if (threadIds.isEmpty()) return
-        val changed = writeMessages({ realm ->
+        val changed = writeMessages(7) { realm ->
             val lastMessageIds = realm.where(Conversation::class.java)
                 .`in`("id", threadIds.toTypedArray())
                 .findAll()
                 .mapNotNull { it.lastMessage?.id }
                 .toTypedArray()
             realm.where(Message::class.java).`in`("id", lastMessageIds).findAll()
-        }) { messages, realm -> markMessagesUnread(messages, realm) }
+        }
         changed.forEach { message -> updateMessage(message, ContentValues().apply { put(Sms.READ, 0) }) }
     }
 
@@ -264,7 +266,7 @@ class MessageRepositoryImpl(
         val sending = Ref.ObjectRef<Any?>()
         Realm.getDefaultInstance().use { realm ->
             val managed = realm.where(Message::class.java).equalTo("id", message.id).findFirst() ?: return
-            realm.executeTransaction { transactionRealm -> secondaryMessageTransaction(sending, realm, managed, transactionRealm) }
+            realm.executeTransaction(MessageRealmTransaction(sending, realm, managed, 1))
         }
         val outgoing = sending.element as Message
         updateMessage(outgoing, ContentValues().apply { put(Sms.TYPE, Sms.MESSAGE_TYPE_OUTBOX) })
@@ -300,7 +302,7 @@ class MessageRepositoryImpl(
         val deleted = Ref.ObjectRef<Any?>()
         Realm.getDefaultInstance().use { realm ->
             val managed = realm.where(Message::class.java).equalTo("id", message.id).findFirst() ?: return
-            realm.executeTransaction { transactionRealm -> primaryMessageTransaction(deleted, realm, managed, transactionRealm) }
+            realm.executeTransaction(MessageRealmTransaction(deleted, realm, managed, 0))
         }
         val removed = deleted.element as Message
         try {
@@ -315,7 +317,7 @@ class MessageRepositoryImpl(
         context.getSystemService(AlarmManager::class.java)?.cancel(sendSmsIntent(id))
         val deleted = Ref.ObjectRef<Any?>()
         Realm.getDefaultInstance().use { realm ->
-            realm.executeTransaction { transactionRealm -> primaryMessageIdTransaction(deleted, id, transactionRealm) }
+            realm.executeTransaction(MessageIdRealmTransaction(deleted, id, 0))
         }
         (deleted.element as Uri?)?.let { uri ->
             try {
@@ -363,7 +365,7 @@ class MessageRepositoryImpl(
         }
 
         Realm.getDefaultInstance().use { realm ->
-            realm.executeTransaction { transactionRealm -> writeMessage(message, transactionRealm) }
+            realm.executeTransaction(MessageTransaction(message, 0))
         }
         return getMessage(message.id) ?: message
     }
@@ -409,7 +411,7 @@ class MessageRepositoryImpl(
                 threadId = uri?.let(::providerThreadId) ?: 0L
             }.also { unmanaged ->
                 Realm.getDefaultInstance().use { realm ->
-                    realm.executeTransaction { transactionRealm -> writeMessage(unmanaged, transactionRealm) }
+                    realm.executeTransaction(MessageTransaction(unmanaged, 0))
                 }
             }
 
@@ -417,7 +419,7 @@ class MessageRepositoryImpl(
             Realm.getDefaultInstance().use { realm ->
                 val managed = realm.where(Message::class.java).equalTo("id", message.id).findFirst()
                 if (managed != null) {
-                    realm.executeTransaction { transactionRealm -> storeMessage(managed, transactionRealm) }
+                    realm.executeTransaction(MessageTransaction(managed, 1))
                 }
             }
             updateMessage(message, readValues(true))
@@ -426,7 +428,7 @@ class MessageRepositoryImpl(
     }
 
     override fun markSending(id: Long) {
-        val message = writeMessageWithId(id) { message, realm -> persistMessage(message, realm) } ?: return
+        val message = writeMessageWithId(id) { message, _ -> MessageTransaction(message, 2) } ?: return
         updateMessage(message, if (message.isSms()) {
             ContentValues().apply { put(Sms.TYPE, Sms.MESSAGE_TYPE_OUTBOX) }
         } else {
@@ -436,7 +438,7 @@ class MessageRepositoryImpl(
 
     override fun markSent(id: Long) {
         val message = writeMessageWithId(id) { message, realm ->
-            markMessagesSent(realm.where(Message::class.java).equalTo("id", message.id).findAll(), realm)
+            RealmTransaction(realm.where(Message::class.java).equalTo("id", message.id).findAll(), 9)
         } ?: return
         updateMessage(message, if (message.isSms()) {
             ContentValues().apply { put(Sms.TYPE, Sms.MESSAGE_TYPE_SENT) }
@@ -446,7 +448,7 @@ class MessageRepositoryImpl(
     }
 
     override fun markFailed(id: Long, resultCode: Int) {
-        val message = writeMessageWithId(id) { message, realm -> updateMessage(message, resultCode, realm) } ?: return
+        val message = writeMessageWithId(id) { message, _ -> MessageTransaction2(message, resultCode, 0) } ?: return
         updateMessage(message, if (message.isSms()) {
             ContentValues().apply {
                 put(Sms.TYPE, Sms.MESSAGE_TYPE_FAILED)
@@ -459,7 +461,7 @@ class MessageRepositoryImpl(
 
     override fun markDelivered(id: Long) {
         val message = writeMessageWithId(id) { message, realm ->
-            markMessagesDelivered(realm.where(Message::class.java).equalTo("id", message.id).findAll(), realm)
+            RealmTransaction(realm.where(Message::class.java).equalTo("id", message.id).findAll(), 10)
         } ?: return
         updateMessage(message, ContentValues().apply {
             put(Sms.STATUS, Sms.STATUS_COMPLETE)
@@ -469,7 +471,7 @@ class MessageRepositoryImpl(
     }
 
     override fun markDeliveryFailed(id: Long, resultCode: Int) {
-        val message = writeMessageWithId(id) { message, realm -> updateMessageStatus(message, resultCode, realm) }
+        val message = writeMessageWithId(id) { message, _ -> MessageTransaction2(message, resultCode, 1) }
             ?: return
         updateMessage(message, ContentValues().apply {
             put(Sms.STATUS, Sms.STATUS_FAILED)
@@ -477,19 +479,22 @@ class MessageRepositoryImpl(
         })
     }
 
-    /** Runs [transaction] on the stored message [id] and returns it detached afterwards. */
-    private fun writeMessageWithId(id: Long, transaction: (Message, Realm) -> Unit): Message? =
+    /**
+     * Runs the [transaction] made for the stored message [id] (found through the realm given with
+     * it) and returns the message detached afterwards.
+     */
+    private fun writeMessageWithId(id: Long, transaction: (Message, Realm) -> Realm.Transaction): Message? =
         Realm.getDefaultInstance().use { realm ->
             val message = realm.where(Message::class.java).equalTo("id", id).findFirst() ?: return null
-            realm.executeTransaction { transactionRealm -> transaction(message, transactionRealm) }
+            realm.executeTransaction(transaction(message, realm))
             realm.copyFromRealm(message)
         }
 
     override fun deleteMessages(vararg messageIds: Long) {
         if (messageIds.isEmpty()) return
-        val deleted = writeMessages({ realm ->
+        val deleted = writeMessages(8) { realm ->
             realm.where(Message::class.java).`in`("id", messageIds.toTypedArray()).findAll()
-        }) { messages, realm -> MessageRepositoryImpl.deleteMessages(messages, realm) }
+        }
         deleted.filter { it.contentId != 0L }.forEach { message ->
             try {
                 context.contentResolver.delete(message.getUri(), null, null)

@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
+import unnamed.CursorOrCallbackAction
 
 /**
  * One use case. A subclass says what it does in [buildObservable]; [execute] runs that off the
@@ -18,11 +19,11 @@ abstract class Interactor<in Params> : Disposable {
 
     abstract fun buildObservable(params: Params): Flowable<*>
 
-    fun execute(params: Params, onComplete: () -> Unit = {}) {
+    fun execute(params: Params, onComplete: () -> Any? = {}) {
         disposables.add(buildObservable(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ }, { error -> Timber.w(error) }, { a(onComplete) }))
+            .subscribe({ }, { error -> Timber.w(error) }, CursorOrCallbackAction(onComplete, 1)))
     }
 
     override fun dispose() = disposables.dispose()
@@ -33,7 +34,7 @@ abstract class Interactor<in Params> : Disposable {
 
         /** Runs an [execute] caller's completion callback. */
         @JvmStatic
-        fun a(onComplete: () -> Unit) {
+        fun a(onComplete: () -> Any?) {
             onComplete()
         }
 

@@ -11,6 +11,7 @@ import com.soltetix.sms.text.domain.repository.SyncRepository
 import com.soltetix.sms.text.domain.util.Preferences
 import io.reactivex.rxjava3.core.Flowable
 import timber.log.Timber
+import unnamed.MmsReceiveFunction
 
 /**
  * Takes in an MMS that the MMS library has downloaded into the provider (its content uri): copies
@@ -28,10 +29,11 @@ class ReceiveMms(
     private val updateBadge: UpdateBadge
 ) : Interactor<Uri>() {
 
+    @Suppress("UNCHECKED_CAST")
     override fun buildObservable(params: Uri): Flowable<*> = Flowable.just(params)
         .flatMap { uri -> syncRepo.syncMessage(uri)?.let { Flowable.just(it) } ?: Flowable.empty() }
-        .flatMap { message -> mapReceivedMessage(this, message) }
-        .flatMap { message -> handleReceivedMessage(this, message) }
+        .flatMap(MmsReceiveFunction(this, 0) as (Message) -> Flowable<Message>)
+        .flatMap(MmsReceiveFunction(this, 1) as (Message) -> Flowable<*>)
 
     companion object {
 

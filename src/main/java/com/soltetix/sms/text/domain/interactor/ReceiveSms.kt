@@ -10,6 +10,7 @@ import com.soltetix.sms.text.domain.repository.MessageRepository
 import com.soltetix.sms.text.domain.util.Preferences
 import io.reactivex.rxjava3.core.Flowable
 import timber.log.Timber
+import unnamed.SmsReceiveFunction
 
 /**
  * Takes in an SMS that has just arrived. A message from a number the blocking client blocks is
@@ -33,10 +34,11 @@ class ReceiveSms(
      */
     class Params(val subId: Int, val messages: Array<SmsMessage>)
 
+    @Suppress("UNCHECKED_CAST")
     override fun buildObservable(params: Params): Flowable<*> = Flowable.just(params)
         .filter { it.messages.isNotEmpty() }
-        .flatMap { mapParams(this, it) }
-        .flatMap { message -> handleReceivedMessage(this, message) }
+        .flatMap(SmsReceiveFunction(this, 0) as (Params) -> Flowable<Message>)
+        .flatMap(SmsReceiveFunction(this, 1) as (Message) -> Flowable<*>)
 
     companion object {
 

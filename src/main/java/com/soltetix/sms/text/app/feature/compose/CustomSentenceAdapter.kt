@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
 import org.json.JSONArray
+import unnamed.SentenceClickListener
 
 /**
  * The user's ready-made sentences (templates), kept in [Preferences.customSentence] as a JSON
@@ -67,18 +68,10 @@ class CustomSentenceAdapter(val prefs: Preferences) : RecyclerView.Adapter<QkVie
         val view = inflater.inflate(R.layout.custom_sentence_list_item, parent, false)
         val binding = CustomSentenceListItemBinding.bind(view)
         val holder = QkViewHolder(view)
-        view.setOnClickListener {
-            sentenceAt(holder)?.let(sentenceClicks::onNext)
-        }
-        binding.action.setOnClickListener {
-            val sentence = sentenceAt(holder) ?: return@setOnClickListener
-            submitData(data.filter { it != sentence })
-            save()
-        }
+        view.setOnClickListener(SentenceClickListener(this, holder, 1))
+        binding.action.setOnClickListener(SentenceClickListener(this, holder, 0))
         return holder
     }
-
-    private fun sentenceAt(holder: QkViewHolder): String? = data.getOrNull(holder.adapterPosition)
 
     override fun onBindViewHolder(holder: QkViewHolder, position: Int) {
         if (position == data.size) return

@@ -30,6 +30,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
 import io.realm.RealmResults
 import javax.inject.Provider
+import unnamed.AdapterClickListener
+import unnamed.AdapterItemLongClickListener
 
 /**
  * The messages of a conversation, received ones on one side and the user's own on the other, each
@@ -90,6 +92,8 @@ class MessagesAdapter(
             val holder = MessageViewHolder(view, binding.messageText, binding.mmsPart, binding.statusFrame, partsAdapter, null, binding)
             setUpParts(binding.mmsPart, partsAdapter)
             setUpClicks(holder)
+            view.setOnClickListener(AdapterClickListener(holder, this, binding, 3))
+            view.setOnLongClickListener(AdapterItemLongClickListener(holder, this, binding, 2))
             binding.statusImage.setOnClickListener { messageAt(holder)?.let { message -> resendClicks.onNext(message.id) } }
             binding.progressBar.setOnClickListener { messageAt(holder)?.let { message -> cancelSending.onNext(message.id) } }
             holder
@@ -99,6 +103,8 @@ class MessagesAdapter(
             val holder = MessageViewHolder(view, binding.messageText, binding.mmsPart, binding.contentFrame, partsAdapter, binding, null)
             setUpParts(binding.mmsPart, partsAdapter)
             setUpClicks(holder)
+            view.setOnClickListener(AdapterClickListener(holder, this, binding, 4))
+            view.setOnLongClickListener(AdapterItemLongClickListener(holder, this, binding, 3))
             holder
         }
     }
@@ -115,26 +121,6 @@ class MessagesAdapter(
     }
 
     private fun setUpClicks(holder: MessageViewHolder) {
-        holder.itemView.setOnClickListener {
-            val position = holder.bindingAdapterPosition
-            val message = messageAt(holder) ?: return@setOnClickListener
-            // While something is selected, a tap selects or deselects; otherwise it is a click,
-            // which also shows or hides the message's details.
-            if (toggleSelection(message.id, force = false)) {
-                holder.highlightFrame.setBackgroundColor(if (isSelected(message.id)) getThemeColorSecondary(context) else 0)
-            } else {
-                clicks.onNext(message.id)
-                expanded[message.id] = expanded[message.id] != true
-                notifyItemChanged(position)
-            }
-        }
-        holder.itemView.setOnLongClickListener {
-            val message = messageAt(holder) ?: return@setOnLongClickListener true
-            toggleSelection(message.id)
-            holder.highlightFrame.setBackgroundColor(if (isSelected(message.id)) getThemeColorSecondary(context) else 0)
-            longClicks.onNext(message.id)
-            true
-        }
         holder.messageText.setOnClickListener { holder.itemView.performClick() }
         holder.messageText.setOnLongClickListener {
             val message = messageAt(holder) ?: return@setOnLongClickListener false

@@ -15,6 +15,8 @@ import com.soltetix.sms.text.databinding.ConversationRecipientListItemBinding
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
+import unnamed.ConversationClickListener
+import unnamed.LongClickHandler
 
 /**
  * The rows of the conversation info screen: its recipients, then the block of its settings, then
@@ -86,17 +88,10 @@ class ConversationInfoAdapter(
                 val view = inflater.inflate(R.layout.conversation_recipient_list_item, parent, false)
                 val holder = QkViewHolder(view)
                 val binding = ConversationRecipientListItemBinding.bind(view)
-                view.setOnClickListener { recipientClicked(holder) }
-                binding.icon.setOnClickListener { recipientClicked(holder) }
-                binding.actionIcon.setOnClickListener {
-                    val recipient = (data.getOrNull(holder.adapterPosition) as? ConversationInfoItem.ConversationInfoRecipient)?.recipient
-                    addressClicks.emit(recipient?.address ?: "")
-                }
-                view.setOnLongClickListener {
-                    val item = data.getOrNull(holder.adapterPosition) as? ConversationInfoItem.ConversationInfoRecipient
-                    if (item != null) recipientLongClicks.onNext(item.recipient.id)
-                    true
-                }
+                view.setOnClickListener(ConversationClickListener(this, holder, 0))
+                binding.icon.setOnClickListener(ConversationClickListener(this, holder, 0))
+                binding.actionIcon.setOnClickListener(ConversationClickListener(this, holder, 1))
+                view.setOnLongClickListener(LongClickHandler(1, this, holder))
                 holder
             }
             VIEW_TYPE_SETTINGS -> {
@@ -115,10 +110,7 @@ class ConversationInfoAdapter(
             else -> {
                 val view = inflater.inflate(R.layout.conversation_media_list_item, parent, false)
                 val holder = QkViewHolder(view)
-                view.setOnClickListener {
-                    val item = data.getOrNull(holder.adapterPosition) as? ConversationInfoItem.ConversationInfoMedia
-                    if (item != null) mediaClicks.onNext(item.part.id)
-                }
+                view.setOnClickListener(ConversationClickListener(this, holder, 2))
                 holder
             }
         }
@@ -149,20 +141,6 @@ class ConversationInfoAdapter(
                 Glide.with(context).load(item.part.getUri()).into(binding.image)
                 binding.typeIcon.setVisible(item.part.type.startsWith("video"))
             }
-        }
-    }
-
-    /**
-     * A recipient row clicked: a recipient that could be saved as a contact but is not goes to
-     * [addContactClicks], any other to [contactClicks].
-     */
-    private fun recipientClicked(holder: QkViewHolder) {
-        val item = data.getOrNull(holder.adapterPosition) as? ConversationInfoItem.ConversationInfoRecipient ?: return
-        val recipient = item.recipient
-        if (recipient.contact == null && !isSpecialAddress(recipient.address)) {
-            addContactClicks.onNext(recipient.id)
-        } else {
-            contactClicks.onNext(recipient.id)
         }
     }
 

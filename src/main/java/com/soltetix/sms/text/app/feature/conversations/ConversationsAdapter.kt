@@ -18,6 +18,8 @@ import com.soltetix.sms.text.domain.model.Conversation
 import com.soltetix.sms.text.domain.repository.MessageRepository
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
+import unnamed.AdapterClickListener
+import unnamed.AdapterItemLongClickListener
 
 /**
  * The conversation list of the main screen (inbox or archive). A click opens the conversation
@@ -44,22 +46,8 @@ class ConversationsAdapter(
         view.tag = binding
         val holder = QkViewHolder(view)
         binding.contactAvatar.setImageResource(R.drawable.ic_check)
-        binding.root.setOnClickListener {
-            val conversation = getItem(holder.bindingAdapterPosition) ?: return@setOnClickListener
-            if (toggleSelection(conversation.id, force = false)) {
-                bindSelection(binding, conversation.id)
-            } else {
-                clicks.onNext(Pair(conversation.id, conversationInfo(conversation)))
-            }
-        }
-        binding.root.setOnLongClickListener {
-            val conversation = getItem(holder.bindingAdapterPosition)
-            if (conversation != null) {
-                toggleSelection(conversation.id)
-                bindSelection(binding, conversation.id)
-            }
-            true
-        }
+        binding.root.setOnClickListener(AdapterClickListener(this, holder, 2, binding))
+        binding.root.setOnLongClickListener(AdapterItemLongClickListener(this, holder, binding, 1))
         return holder
     }
 

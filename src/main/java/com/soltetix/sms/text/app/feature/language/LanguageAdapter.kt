@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import com.soltetix.sms.text.R
 import com.soltetix.sms.text.databinding.ItemLanguageBinding
+import unnamed.AdapterClickListener2
+import unnamed.ViewClickListener
 
 /**
  * The languages of the language screen, one selectable row each. Tapping a row (or its radio
@@ -27,11 +29,7 @@ class LanguageAdapter(val languages: List<Language>) : RecyclerView.Adapter<Lang
             root.findViewById(R.id.language_name)
         )
         val holder = ViewHolder(binding)
-        binding.root.setOnClickListener {
-            val position = holder.bindingAdapterPosition
-            if (position != RecyclerView.NO_POSITION) select(position)
-        }
-        binding.radioButton.setOnClickListener { holder.itemView.performClick() }
+        binding.radioButton.setOnClickListener(ViewClickListener(holder, 7))
         return holder
     }
 
@@ -41,12 +39,6 @@ class LanguageAdapter(val languages: List<Language>) : RecyclerView.Adapter<Lang
         holder.binding.radioButton.isChecked = language.isSelected
         holder.binding.selectionCard.isActivated = language.isSelected
         holder.binding.radioButton.visibility = View.VISIBLE
-    }
-
-    /** Selects the language at [position] alone. */
-    fun select(position: Int) {
-        languages.forEach { it.isSelected = false }
-        languages[position].isSelected = true
-        notifyDataSetChanged()
+        holder.binding.root.setOnClickListener(AdapterClickListener2(this, position, 0))
     }
 }

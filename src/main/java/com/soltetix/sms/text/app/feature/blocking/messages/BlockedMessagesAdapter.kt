@@ -13,6 +13,8 @@ import com.soltetix.sms.text.databinding.BlockedListItemBinding
 import com.soltetix.sms.text.domain.model.Conversation
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
+import unnamed.AdapterClickListener
+import unnamed.AdapterItemLongClickListener
 
 /**
  * The blocked conversations. A click emits the conversation's id on [clicks]; a long press
@@ -32,24 +34,8 @@ class BlockedMessagesAdapter(
         val binding = BlockedListItemBinding.bind(view)
         val holder = QkViewHolder(view)
 
-        view.setOnClickListener {
-            val conversation = getItem(holder.adapterPosition) ?: return@setOnClickListener
-            // With a selection under way the click selects or deselects instead of opening.
-            if (toggleSelection(conversation.id, force = false)) {
-                highlight(binding, conversation.id)
-            } else {
-                clicks.onNext(conversation.id)
-            }
-        }
-
-        view.setOnLongClickListener {
-            val conversation = getItem(holder.adapterPosition)
-            if (conversation != null) {
-                toggleSelection(conversation.id)
-                highlight(binding, conversation.id)
-            }
-            true
-        }
+        view.setOnClickListener(AdapterClickListener(this, holder, 0, binding))
+        view.setOnLongClickListener(AdapterItemLongClickListener(this, holder, binding, 0))
 
         return holder
     }

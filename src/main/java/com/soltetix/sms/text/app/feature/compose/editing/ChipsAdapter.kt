@@ -1,19 +1,15 @@
 package com.soltetix.sms.text.app.feature.compose.editing
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
-import android.view.animation.AlphaAnimation
-import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.soltetix.sms.text.R
 import com.soltetix.sms.text.app.common.base.QkViewHolder
-import com.soltetix.sms.text.app.common.util.extensions.toPixels
 import com.soltetix.sms.text.databinding.ContactChipBinding
-import com.soltetix.sms.text.databinding.ContactChipDetailedBinding
 import com.soltetix.sms.text.domain.model.Recipient
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
+import unnamed.AdapterClickListener
 
 /**
  * The recipients of a new conversation, as chips. A tap on a chip shows its details over the
@@ -44,9 +40,7 @@ class ChipsAdapter : RecyclerView.Adapter<QkViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QkViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.contact_chip, parent, false)
         val holder = QkViewHolder(view)
-        view.setOnClickListener {
-            data.getOrNull(holder.adapterPosition)?.let(::showDetailedChip)
-        }
+        view.setOnClickListener(AdapterClickListener(this, holder, 1, ContactChipBinding.bind(view)))
         return holder
     }
 
@@ -55,36 +49,6 @@ class ChipsAdapter : RecyclerView.Adapter<QkViewHolder>() {
         val binding = ContactChipBinding.bind(holder.itemView)
         binding.avatarView.setRecipient(recipient)
         binding.materialTextView.text = recipient.getDisplayName()
-    }
-
-    private fun showDetailedChip(recipient: Recipient) {
-        val root = view?.rootView as? ViewGroup ?: return
-        val context = root.context
-        val chipView = DetailedChipView(context)
-        chipView.binding = ContactChipDetailedBinding.inflate(LayoutInflater.from(context), chipView, false)
-        chipView.addView(chipView.binding.root)
-        chipView.setOnClickListener { chipView.hide() }
-        chipView.visibility = View.GONE
-        chipView.isFocusable = true
-        chipView.isFocusableInTouchMode = true
-        chipView.setRecipient(recipient)
-
-        val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        params.topMargin = 24.toPixels(context)
-        params.marginStart = 56.toPixels(context)
-        root.addView(chipView, params)
-
-        val animation = AlphaAnimation(0f, 1f)
-        animation.duration = 200L
-        chipView.startAnimation(animation)
-        chipView.visibility = View.VISIBLE
-        chipView.requestFocus()
-        chipView.isClickable = true
-        chipView.setOnDeleteListener {
-            // The recipient is emitted before the details go away
-            recipientSubject.onNext(recipient)
-            chipView.dismiss()
-        }
     }
 
 }

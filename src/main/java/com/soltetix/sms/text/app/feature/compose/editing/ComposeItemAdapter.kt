@@ -18,6 +18,7 @@ import com.soltetix.sms.text.domain.repository.ConversationRepository
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
 import unnamed.ClickHandler
+import unnamed.LongClickHandler
 
 /**
  * The rows of the contacts picker ([ComposeItem]): for each its avatar, its name and its numbers
@@ -60,10 +61,7 @@ class ComposeItemAdapter(
 
         val holder = QkViewHolder(view)
         view.setOnClickListener(ClickHandler(4, this, holder))
-        view.setOnLongClickListener {
-            items.getOrNull(holder.bindingAdapterPosition)?.let(longClicks::onNext)
-            true
-        }
+        view.setOnLongClickListener(LongClickHandler(0, this, holder))
         return holder
     }
 
