@@ -1,9 +1,12 @@
 package com.soltetix.sms.text.app.interactor
 
+import com.f2prateek.rx.preferences2.Preference
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import com.soltetix.sms.text.domain.interactor.Interactor
 import com.soltetix.sms.text.domain.util.Preferences
 import io.reactivex.rxjava3.core.Flowable
+import java.util.concurrent.Callable
+import unnamed.ResultCallable
 
 /**
  * Clears what an old version of the app left in the preferences. Its marker is the old welcome
@@ -15,13 +18,10 @@ class MigratePreferences(
     @JvmField val c: RxSharedPreferences
 ) : Interactor<Unit>() {
 
+    @Suppress("UNCHECKED_CAST")
     override fun buildObservable(params: Unit): Flowable<*> = Flowable
-        .fromCallable { c.getBoolean(KEY_WELCOME_SEEN, false) }
+        .fromCallable(ResultCallable(this, 7) as Callable<Preference<Boolean>>)
         .filter { welcomeSeen -> welcomeSeen.isSet }
         .doOnNext { welcomeSeen -> welcomeSeen.delete() }
-
-    companion object {
-        private const val KEY_WELCOME_SEEN = "pref_key_welcome_seen"
-    }
 
 }

@@ -3,6 +3,7 @@ package com.soltetix.sms.text.data.extensions
 import android.database.Cursor
 import io.reactivex.rxjava3.core.Flowable
 import unnamed.CursorOrCallbackAction
+import unnamed.MultiActionCallback
 
 /**
  * Maps every row of the cursor, from the first, with [mapper]. The cursor is left open.
@@ -51,7 +52,7 @@ fun Cursor.dump(): List<Any?> {
     val rows = ArrayList<Any?>()
     moveToPosition(-1)
     while (moveToNext()) {
-        addCursorRow(rows, this, this)
+        MultiActionCallback(4, rows, this).invoke(this)
     }
     return rows
 }

@@ -18,6 +18,7 @@ import com.soltetix.sms.text.domain.mapper.CursorToPart
 import com.soltetix.sms.text.domain.model.Message
 import com.soltetix.sms.text.domain.util.Preferences
 import io.realm.RealmList
+import unnamed.IndexedAction
 
 /**
  * Reads messages from the provider's combined SMS/MMS table, or from the SMS or the MMS table
@@ -34,7 +35,8 @@ class CursorToMessageImpl(
 ) : CursorToMessage {
 
     /** The columns read from the combined table, worked out on first use by [compute]. */
-    val projection: Array<String> by lazy { compute(this) }
+    @Suppress("UNCHECKED_CAST")
+    val projection: Array<String> by lazy(IndexedAction(this, 4) as () -> Array<String>)
 
     override fun map(from: Pair<Cursor, MessageColumns>): Message {
         val (cursor, columns) = from

@@ -8,6 +8,7 @@ import io.realm.DynamicRealm
 import io.realm.DynamicRealmObject
 import io.realm.FieldAttribute
 import io.realm.RealmMigration
+import unnamed.MultiFunctionAdapter
 
 /**
  * Brings a Realm file written by an older version of the app up to the current schema
@@ -27,7 +28,7 @@ class RealmMigration(
             // Conversations got a title of the user's own; the stored ones have none
             schema.get("Conversation")
                 ?.addField("name", String::class.java, FieldAttribute.REQUIRED)
-                ?.transform { conversation -> migrateObject(conversation) }
+                ?.transform(MultiFunctionAdapter(0))
             version = 9
         }
 

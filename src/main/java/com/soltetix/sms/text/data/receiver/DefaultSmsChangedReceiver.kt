@@ -9,6 +9,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
+import unnamed.IndexedAction
 
 /**
  * The user chose the default SMS app. When this app becomes the default one, the provider may
@@ -27,7 +28,7 @@ class DefaultSmsChangedReceiver : BroadcastReceiver() {
         val syncMessages = EntryPointAccessors
             .fromApplication(context, DefaultSmsChangedReceiverEntryPoint::class.java)
             .syncMessages()
-        compute(syncMessages)
+        IndexedAction(syncMessages, 5).invoke()
     }
 
     companion object {

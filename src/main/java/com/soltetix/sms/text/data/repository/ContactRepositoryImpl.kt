@@ -15,6 +15,7 @@ import io.realm.Realm
 import io.realm.RealmResults
 import io.realm.Sort
 import unnamed.TransactionEventAdapter
+import unnamed.IndexedAction
 
 /**
  * The contacts and contact groups stored by the last contact sync, and look-ups in the address
@@ -47,8 +48,9 @@ class ContactRepositoryImpl(
             ?.let { contact -> realm.copyFromRealm(contact) }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun getUnmanagedContacts(starred: Boolean): Observable<List<Contact>> =
-        Observable.fromCallable { compute(this) }
+        Observable.fromCallable(IndexedAction(this, 3) as () -> List<Contact>)
             .map { contacts -> contacts.filter { contact -> !starred || contact.starred } }
 
     override fun getUnmanagedContactGroups(): Observable<List<ContactGroup>> = Observable.fromCallable {

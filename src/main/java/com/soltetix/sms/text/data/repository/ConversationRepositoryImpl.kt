@@ -24,6 +24,8 @@ import io.realm.Sort
 import kotlin.jvm.internal.Ref
 import timber.log.Timber
 import unnamed.RealmTransaction
+import unnamed.MultiActionCallback
+import unnamed.BackgroundAction
 
 /**
  * The conversations kept in Realm, copied from the provider's threads. Flags the provider does
@@ -199,11 +201,12 @@ class ConversationRepositoryImpl(
      * The provider's threads with their recipients' addresses filled in, or none without the SMS
      * permission.
      */
+    @Suppress("UNCHECKED_CAST")
     private fun getConversationsFromProvider(): List<Conversation> {
         val recipientCursor = cursorToRecipient.getRecipientCursor() ?: return emptyList()
         return recipientCursor.use {
             cursorToConversation.getConversationsCursor()?.use { conversationCursor ->
-                conversationCursor.map { row -> mapCursor(this, recipientCursor, row) }
+                conversationCursor.map(MultiActionCallback(3, this, recipientCursor) as (Cursor) -> Conversation)
             } ?: emptyList()
         }
     }
@@ -223,7 +226,7 @@ class ConversationRepositoryImpl(
     }
 
     override fun getOrCreateConversation(addresses: List<String>): Conversation? =
-        findConversation(this, addresses) as Conversation?
+        BackgroundAction(3, this, addresses).invoke() as Conversation?
 
     /** The stored contact with a number matching [address], if any. */
     private fun findContact(realm: Realm, address: String): Contact? = realm.where(Contact::class.java)

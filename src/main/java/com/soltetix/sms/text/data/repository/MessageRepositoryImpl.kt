@@ -40,6 +40,7 @@ import unnamed.MessageRealmTransaction
 import unnamed.MessageTransaction
 import unnamed.MessageTransaction2
 import unnamed.RealmTransaction
+import unnamed.BackgroundAction
 import com.klinker.android.send_message.Message as OutgoingMessage
 
 /**
@@ -122,7 +123,7 @@ class MessageRepositoryImpl(
 
     override fun savePart(id: Long): Uri? {
         val part = getPart(id) ?: return null
-        return resolvePart(this, part) as Uri?
+        return BackgroundAction(7, this, part).invoke() as Uri?
     }
 
     /**
@@ -298,7 +299,7 @@ class MessageRepositoryImpl(
 
     /** Deletes the failed MMS here and in the provider and sends it again as a new one. */
     override fun resendMms(message: Message) {
-        val outgoing = resolveMessage(this, message) as OutgoingMessage
+        val outgoing = BackgroundAction(6, this, message).invoke() as OutgoingMessage
         val deleted = Ref.ObjectRef<Any?>()
         Realm.getDefaultInstance().use { realm ->
             val managed = realm.where(Message::class.java).equalTo("id", message.id).findFirst() ?: return

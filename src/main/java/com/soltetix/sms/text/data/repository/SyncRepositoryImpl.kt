@@ -33,6 +33,7 @@ import io.realm.RealmList
 import io.realm.Sort
 import kotlin.jvm.internal.Ref
 import timber.log.Timber
+import unnamed.IndexedAction
 
 /**
  * Copies the SMS/MMS provider and the address book into Realm through the cursor mappers. A full
@@ -96,7 +97,7 @@ class SyncRepositoryImpl(
         .firstOrNull { contact -> contact.numbers.any { number -> phoneNumberUtils.compare(number.address, address) } }
 
     override fun syncMessage(uri: Uri): Message? {
-        val (typeValue, idValue) = compute(uri) as Pair<*, *>? ?: return null
+        val (typeValue, idValue) = IndexedAction(uri, 13).invoke() as Pair<*, *>? ?: return null
         val type = typeValue as String
         val contentId = idValue as Long
 

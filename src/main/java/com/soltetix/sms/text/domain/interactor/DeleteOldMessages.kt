@@ -4,7 +4,9 @@ import com.soltetix.sms.text.common.extensions.now
 import com.soltetix.sms.text.domain.repository.ConversationRepository
 import com.soltetix.sms.text.domain.repository.MessageRepository
 import io.reactivex.rxjava3.core.Flowable
+import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
+import unnamed.ResultCallable
 
 /**
  * Deletes the messages older than the given number of days from every conversation, except
@@ -15,9 +17,10 @@ class DeleteOldMessages(
     private val messageRepo: MessageRepository
 ) : Interactor<Int>() {
 
+    @Suppress("UNCHECKED_CAST")
     override fun buildObservable(params: Int): Flowable<*> = Flowable.just(params)
         .filter { maxAgeDays -> maxAgeDays > 0 }
-        .flatMap { Flowable.fromCallable { d(this) } }
+        .flatMap { Flowable.fromCallable(ResultCallable(this, 2) as Callable<List<Long>>) }
         .map { threadIds -> deleteOlderThan(threadIds, now() - TimeUnit.DAYS.toMillis(params.toLong())) }
 
     /** Deletes the messages dated before [cutoff] from each conversation, returns how many. */

@@ -6,6 +6,7 @@ import com.soltetix.sms.text.domain.model.Attachment
 import com.soltetix.sms.text.domain.repository.ConversationRepository
 import com.soltetix.sms.text.domain.repository.MessageRepository
 import io.reactivex.rxjava3.core.Flowable
+import unnamed.MultiActionCallback
 
 /**
  * Sends a message: the message repository stores it and hands it to the radio (SMS) or the MMS
@@ -32,9 +33,10 @@ class SendMessage(
         val delay: Int = 0
     )
 
+    @Suppress("UNCHECKED_CAST")
     override fun buildObservable(params: Params): Flowable<*> = Flowable.just(Unit)
         .filter { params.addresses.isNotEmpty() }
-        .map { unit -> send(params, this, unit) }
+        .map(MultiActionCallback(8, params, this) as (Unit) -> Long)
         .flatMap { updateBadge.buildObservable(Unit) }
 
     companion object {

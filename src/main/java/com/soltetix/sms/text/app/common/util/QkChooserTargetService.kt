@@ -13,6 +13,8 @@ import com.soltetix.sms.text.domain.model.Conversation
 import com.soltetix.sms.text.domain.repository.ConversationRepository
 import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Inject
+import com.soltetix.sms.text.common.util.tryOrNull
+import unnamed.BitmapSupplier
 
 /**
  * Offers the conversations the user writes to most as direct-share targets: sharing into one
@@ -43,12 +45,10 @@ class QkChooserTargetService : Hilt_QkChooserTargetService() {
         val size = g.dpToPx(this)
         val photoUri = conversation.recipients.firstOrNull()?.contact?.photoUri
         // Glide's get() blocks, which this binder thread may do; a failed load leaves the icon.
+        @Suppress("UNCHECKED_CAST")
         val photo: Bitmap? = photoUri?.let { uri ->
-            try {
-                Glide.with(this).asBitmap().circleCrop().load(uri).submit(size, size).get()
-            } catch (e: Exception) {
-                null
-            }
+            tryOrNull(false, BitmapSupplier(Glide.with(this).asBitmap().circleCrop().load(uri).submit(size, size), 2)
+                as () -> Bitmap?)
         }
         val icon = photo?.let(Icon::createWithBitmap) ?: Icon.createWithResource(this, R.drawable.ic_person)
         val extras = Bundle().apply { putLong("threadId", conversation.id) }

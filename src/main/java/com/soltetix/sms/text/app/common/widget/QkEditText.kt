@@ -1,7 +1,6 @@
 package com.soltetix.sms.text.app.common.widget
 
 import android.content.Context
-import android.os.Build
 import android.util.AttributeSet
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
@@ -12,6 +11,7 @@ import androidx.core.view.inputmethod.InputContentInfoCompat
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
+import unnamed.BackgroundAction
 
 /**
  * The message box. When [supportsInputContent] is set it takes images and GIFs that the keyboard
@@ -36,18 +36,8 @@ class QkEditText @JvmOverloads constructor(
         if (!supportsInputContent) return inputConnection
 
         EditorInfoCompat.setContentMimeTypes(editorInfo, arrayOf("image/gif", "image/png", "image/jpeg", "image/webp"))
-        return InputConnectionCompat.createWrapper(inputConnection, editorInfo) { contentInfo, flags, _ ->
-            // From Android 7.1 the content is readable only after this permission request.
-            val grant = flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && grant) {
-                try {
-                    contentInfo.requestPermission()
-                } catch (e: Exception) {
-                    return@createWrapper false
-                }
-            }
-            committedContent.onNext(contentInfo)
-            true
+        return InputConnectionCompat.createWrapper(inputConnection, editorInfo) { contentInfo, _, _ ->
+            BackgroundAction(9, contentInfo, this).invoke() as Boolean
         }
     }
 }

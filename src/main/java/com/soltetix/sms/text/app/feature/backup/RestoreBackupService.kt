@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
+import unnamed.IndexedAction
 
 /**
  * Restores a backup file in the foreground: [backupRepo] adds its messages while an ongoing
@@ -38,7 +39,7 @@ class RestoreBackupService : Hilt_RestoreBackupService() {
 
     /** The ongoing notification, with its stop action. */
     private val notification: NotificationCompat.Builder by lazy {
-        notificationManager.getNotificationForBackup()
+        (IndexedAction(this, 7).invoke() as NotificationCompat.Builder)
             .addAction(0, getString(R.string.backup_notification_stop), stopIntent(this))
     }
 

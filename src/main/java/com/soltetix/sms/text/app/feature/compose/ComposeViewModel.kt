@@ -10,7 +10,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.ContactsContract
 import android.telephony.SmsManager
-import android.telephony.SmsMessage
 import android.text.format.DateFormat
 import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
@@ -60,6 +59,8 @@ import java.util.Calendar
 import java.util.TimeZone
 import javax.inject.Inject
 import timber.log.Timber
+import unnamed.BackgroundAction
+import unnamed.MultiActionCallback
 
 /**
  * The conversation screen's logic. It loads the conversation (by the thread id it was opened
@@ -398,12 +399,11 @@ class ComposeViewModel @Inject constructor(
 
         val lastSubId = results.lastOrNull { message -> !message.isMe() }?.subId ?: -1
         val subscription = subscriptionManager.activeSubscriptionInfoList.firstOrNull { it.subscriptionId == lastSubId }
+        newState { MultiActionCallback(2, conversation, results).invoke(this) as ComposeState }
         newState {
             copy(
-                threadId = threadId,
                 selectedThreadId = threadId,
                 conversationTitle = conversation.getTitle(),
-                messages = Pair(conversation, results),
                 messageCount = results.size,
                 folder = if (conversation.archived) "archived" else "inbox",
                 subCount = subscription
@@ -451,7 +451,7 @@ class ComposeViewModel @Inject constructor(
         messageText = text.toString()
         val remaining = try {
             // [parts, code units used, code units left in the last part, code unit size]
-            val length = SmsMessage.calculateLength(text, prefs.unicode.get())
+            val length = BackgroundAction(1, text, this).invoke() as IntArray
             val parts = length[0]
             val left = length[2]
             if (parts > 1 || left <= REMAINING_SHOWN) "$left / $parts" else ""

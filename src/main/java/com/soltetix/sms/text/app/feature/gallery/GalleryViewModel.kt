@@ -22,6 +22,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
 import java.io.IOException
 import javax.inject.Inject
+import unnamed.MultiActionCallback
 
 /**
  * The gallery of a conversation, opened on the MMS part whose id comes in the "partId" extra: it
@@ -55,8 +56,8 @@ class GalleryViewModel @Inject constructor(
     init {
         val threadId = messageRepo.getMessageForPart(partId)?.threadId
         if (threadId != null) {
-            newState { state -> state.copy(parts = messageRepo.getPartsForConversation(threadId)) }
-            newState { state -> state.copy(title = conversationRepo.getConversation(threadId)?.getTitle()) }
+            newState(MultiActionCallback(5, this, threadId) as (GalleryState) -> GalleryState)
+            newState(MultiActionCallback(6, conversationRepo, threadId) as (GalleryState) -> GalleryState)
         }
     }
 

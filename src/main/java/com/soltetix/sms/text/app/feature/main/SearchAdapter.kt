@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltetix.sms.text.R
 import com.soltetix.sms.text.app.common.Navigator
 import com.soltetix.sms.text.app.common.base.QkViewHolder
-import com.soltetix.sms.text.app.common.getThemeColorSecondary
 import com.soltetix.sms.text.app.common.util.DateFormatter
 import com.soltetix.sms.text.app.common.util.extensions.setVisible
 import com.soltetix.sms.text.databinding.SearchListItemBinding
 import com.soltetix.sms.text.domain.model.SearchResult
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
+import unnamed.IndexedAction
 
 /**
  * The results of a search on the main screen, one row per conversation found ([SearchResult]).
@@ -55,7 +55,8 @@ class SearchAdapter(
             updateEmptyView()
         }
 
-    private val highlightColor: Int by lazy { getThemeColorSecondary(activity) and 0x55FFFFFF }
+    @Suppress("UNCHECKED_CAST")
+    private val highlightColor: Int by lazy(IndexedAction(this, 10) as () -> Int)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QkViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.search_list_item, parent, false)

@@ -19,6 +19,7 @@ import com.soltetix.sms.text.domain.repository.ContactRepository
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
 import unnamed.ClickHandler
+import unnamed.IndexedAction
 
 /**
  * The scheduled messages: for each, its recipients (by contact name where known), when it goes
@@ -36,7 +37,8 @@ class ScheduledMessageAdapter(
     val clicks: Subject<Long> = PublishSubject.create()
 
     /** The address book, read once, to show recipients by name. */
-    private val contacts by lazy(LazyThreadSafetyMode.NONE) { contactRepository.getContacts() }
+    @Suppress("UNCHECKED_CAST")
+    private val contacts by lazy(LazyThreadSafetyMode.NONE, IndexedAction(this, 9) as () -> List<Contact>)
 
     private val contactCache = HashMap<String, Contact?>()
 

@@ -22,6 +22,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
+import unnamed.IndexedAction
 
 /**
  * The settings screen: one row per setting. [SettingsPresenter] keeps the settings and does what
@@ -42,7 +43,8 @@ class SettingsController : Controller() {
     lateinit var binding: SettingsControllerBinding
 
     /** Moves the sync's progress bar smoothly to each new count. */
-    val progressAnimator: ObjectAnimator by lazy { ObjectAnimator.ofInt(binding.progressBar, "progress", 0, 0) }
+    @Suppress("UNCHECKED_CAST")
+    val progressAnimator: ObjectAnimator by lazy(IndexedAction(this, 12) as () -> ObjectAnimator)
 
     private var presenter: SettingsPresenter? = null
 
