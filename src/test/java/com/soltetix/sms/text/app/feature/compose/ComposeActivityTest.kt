@@ -1,6 +1,7 @@
 package com.soltetix.sms.text.app.feature.compose
 
 import android.app.role.RoleManager
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.telephony.SmsManager
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowTelephony
 
 /** The conversation screen, started by the app's real App and graph on the fake providers. */
@@ -68,6 +70,18 @@ class ComposeActivityTest {
         assertEquals(listOf("Are you there?", "Yes"), texts(activity.binding.messageList))
         assertEquals("Yes", fixture.data.conversations.getConversation(fixture.data.bobThread)!!.lastMessage!!.body)
         assertEquals("Not yet", activity.binding.message.text.toString())
+    }
+
+    @Test
+    fun copiesTheMessageSelectedByALongPress() {
+        val activity = openBob()
+        texts(activity.binding.messageList)
+        activity.binding.messageList.getChildAt(1).performLongClick()
+        activity.onOptionsItemSelected(RoboMenuItem(R.id.copy))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals("Yes", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     private fun openBob(): ComposeActivity {
