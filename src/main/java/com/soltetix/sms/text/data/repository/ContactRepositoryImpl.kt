@@ -14,6 +14,8 @@ import io.reactivex.rxjava3.core.Single
 import io.realm.Realm
 import io.realm.RealmResults
 import io.realm.Sort
+import unnamed.TransactionEventAdapter
+import unnamed.IndexedAction
 
 /**
  * The contacts and contact groups stored by the last contact sync, and look-ups in the address
@@ -46,8 +48,9 @@ class ContactRepositoryImpl(
             ?.let { contact -> realm.copyFromRealm(contact) }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun getUnmanagedContacts(starred: Boolean): Observable<List<Contact>> =
-        Observable.fromCallable { compute(this) }
+        Observable.fromCallable(IndexedAction(this, 3) as () -> List<Contact>)
             .map { contacts -> contacts.filter { contact -> !starred || contact.starred } }
 
     override fun getUnmanagedContactGroups(): Observable<List<ContactGroup>> = Observable.fromCallable {
@@ -62,7 +65,7 @@ class ContactRepositoryImpl(
     override fun setDefaultPhoneNumber(lookupKey: String, phoneNumberId: Long) {
         Realm.getDefaultInstance().use { realm ->
             val contact = realm.where(Contact::class.java).equalTo("lookupKey", lookupKey).findFirst() ?: return
-            realm.executeTransaction { transactionRealm -> runInTransaction(contact, phoneNumberId, transactionRealm) }
+            realm.executeTransaction(TransactionEventAdapter(contact, phoneNumberId, 1))
         }
     }
 

@@ -23,6 +23,9 @@ import io.realm.RealmResults
 import io.realm.Sort
 import kotlin.jvm.internal.Ref
 import timber.log.Timber
+import unnamed.RealmTransaction
+import unnamed.MultiActionCallback
+import unnamed.BackgroundAction
 
 /**
  * The conversations kept in Realm, copied from the provider's threads. Flags the provider does
@@ -37,43 +40,47 @@ class ConversationRepositoryImpl(
     private val phoneNumberUtils: PhoneNumberUtils
 ) : ConversationRepository {
 
-    /** Runs [transaction] on the stored conversations with [threadIds], in one write. */
-    private fun writeConversations(threadIds: LongArray, transaction: (RealmResults<Conversation>, Realm) -> Unit) {
+    /** Runs the [transaction] made for the stored conversations with [threadIds], in one write. */
+    private fun writeConversations(threadIds: LongArray, transaction: (RealmResults<Conversation>) -> Realm.Transaction) {
         Realm.getDefaultInstance().use { realm ->
             val conversations = realm.where(Conversation::class.java)
                 .`in`("id", threadIds.toTypedArray())
                 .findAll()
-            realm.executeTransaction { transactionRealm -> transaction(conversations, transactionRealm) }
+            realm.executeTransaction(transaction(conversations))
         }
     }
 
     override fun markArchived(vararg threadIds: Long) =
-        writeConversations(threadIds) { conversations, realm -> archiveConversations(conversations, realm) }
+        writeConversations(threadIds) { conversations -> RealmTransaction(conversations, 0) }
 
     override fun markUnarchived(vararg threadIds: Long) =
-        writeConversations(threadIds) { conversations, realm -> unarchiveConversations(conversations, realm) }
+        writeConversations(threadIds) { conversations -> RealmTransaction(conversations, 1) }
 
     override fun markPinned(vararg threadIds: Long) =
-        writeConversations(threadIds) { conversations, realm -> pinConversations(conversations, realm) }
+        writeConversations(threadIds) { conversations -> RealmTransaction(conversations, 2) }
 
     override fun markUnpinned(vararg threadIds: Long) =
-        writeConversations(threadIds) { conversations, realm -> unpinConversations(conversations, realm) }
+        writeConversations(threadIds) { conversations -> RealmTransaction(conversations, 3) }
 
     override fun markBlocked(threadIds: List<Long>, blockingClient: Int, blockReason: String?) =
-        writeConversations(threadIds.toLongArray()) { conversations, _ ->
-            conversations.forEach { conversation ->
-                conversation.blocked = true
-                conversation.blockingClient = blockingClient
-                conversation.blockReason = blockReason
+        writeConversations(threadIds.toLongArray()) { conversations ->
+            Realm.Transaction {
+                conversations.forEach { conversation ->
+                    conversation.blocked = true
+                    conversation.blockingClient = blockingClient
+                    conversation.blockReason = blockReason
+                }
             }
         }
 
     override fun markUnblocked(vararg threadIds: Long) =
-        writeConversations(threadIds) { conversations, _ ->
-            conversations.forEach { conversation ->
-                conversation.blocked = false
-                conversation.blockingClient = null
-                conversation.blockReason = null
+        writeConversations(threadIds) { conversations ->
+            Realm.Transaction {
+                conversations.forEach { conversation ->
+                    conversation.blocked = false
+                    conversation.blockingClient = null
+                    conversation.blockReason = null
+                }
             }
         }
 
@@ -194,11 +201,12 @@ class ConversationRepositoryImpl(
      * The provider's threads with their recipients' addresses filled in, or none without the SMS
      * permission.
      */
+    @Suppress("UNCHECKED_CAST")
     private fun getConversationsFromProvider(): List<Conversation> {
         val recipientCursor = cursorToRecipient.getRecipientCursor() ?: return emptyList()
         return recipientCursor.use {
             cursorToConversation.getConversationsCursor()?.use { conversationCursor ->
-                conversationCursor.map { row -> mapCursor(this, recipientCursor, row) }
+                conversationCursor.map(MultiActionCallback(3, this, recipientCursor) as (Cursor) -> Conversation)
             } ?: emptyList()
         }
     }
@@ -218,7 +226,7 @@ class ConversationRepositoryImpl(
     }
 
     override fun getOrCreateConversation(addresses: List<String>): Conversation? =
-        findConversation(this, addresses) as Conversation?
+        BackgroundAction(3, this, addresses).invoke() as Conversation?
 
     /** The stored contact with a number matching [address], if any. */
     private fun findContact(realm: Realm, address: String): Contact? = realm.where(Contact::class.java)

@@ -69,6 +69,7 @@ import unnamed.StateReducer
 import unnamed.StateTextReducer
 import unnamed.StateTransformer
 import unnamed.SubscriptionStateMapper
+import unnamed.MultiActionCallback
 
 /**
  * The conversation screen's logic. It loads the conversation (by the thread id it was opened
@@ -405,12 +406,11 @@ class ComposeViewModel @Inject constructor(
 
         val lastSubId = results.lastOrNull { message -> !message.isMe() }?.subId ?: -1
         val subscription = subscriptionManager.activeSubscriptionInfoList.firstOrNull { it.subscriptionId == lastSubId }
+        newState { MultiActionCallback(2, conversation, results).invoke(this) as ComposeState }
         newState {
             copy(
-                threadId = threadId,
                 selectedThreadId = threadId,
                 conversationTitle = conversation.getTitle(),
-                messages = Pair(conversation, results),
                 messageCount = results.size
             )
         }
