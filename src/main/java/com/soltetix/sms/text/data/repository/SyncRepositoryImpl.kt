@@ -33,6 +33,9 @@ import io.realm.RealmList
 import io.realm.Sort
 import kotlin.jvm.internal.Ref
 import timber.log.Timber
+import unnamed.CursorMappingFunction
+import unnamed.CursorSyncSupplier
+import unnamed.SyncCursorMapper
 
 /**
  * Copies the SMS/MMS provider and the address book into Realm through the cursor mappers. A full
@@ -129,7 +132,24 @@ class SyncRepositoryImpl(
     }
 
     override fun syncContacts() {
-        val rows = cursorToContact.getContactsCursor()?.use { cursor -> cursor.map { row -> k(this, row) } } ?: return
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transactionRealm ->
+                val stored = storeContacts(transactionRealm) ?: return@executeTransaction
+                transactionRealm.where(Recipient::class.java).findAll().forEach { recipient ->
+                    recipient.contact = findContact(stored, recipient.address)
+                }
+            }
+        }
+    }
+
+    /**
+     * Replaces the stored contacts and groups in [realm]'s transaction with the address book's,
+     * and returns the stored contacts; null, with nothing changed, when it can't be read.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun storeContacts(realm: Realm): List<Contact>? {
+        val rows = cursorToContact.getContactsCursor()?.use { cursor -> cursor.map(SyncCursorMapper(this, 0)) }
+            as List<Contact>? ?: return null
         val contacts = rows.groupBy { it.lookupKey }.map { (_, numbersOfContact) ->
             numbersOfContact.first().apply {
                 val numbers = numbersOfContact.flatMap { it.numbers }.distinctBy { it.id }
@@ -137,8 +157,8 @@ class SyncRepositoryImpl(
             }
         }
         val byLookupKey = contacts.associateBy { it.lookupKey }
-        val groups = cursorToContactGroup.getContactGroupsCursor()?.use { cursor -> cursor.map { row -> g(this, row) } }
-            ?: emptyList()
+        val groups = cursorToContactGroup.getContactGroupsCursor()?.use { cursor -> cursor.map(SyncCursorMapper(this, 1)) }
+            as List<ContactGroup>? ?: emptyList()
         val members = cursorToContactGroupMember.getGroupMembersCursor()?.use { cursor ->
             cursor.map(cursorToContactGroupMember::map)
         } ?: emptyList()
@@ -147,34 +167,26 @@ class SyncRepositoryImpl(
             group.contacts = RealmList(*groupContacts.distinct().toTypedArray())
         }
 
-        Realm.getDefaultInstance().use { realm ->
-            realm.executeTransaction { transactionRealm ->
-                // A number the user made the default stays the default when it is still there
-                val defaults = transactionRealm.where(PhoneNumber::class.java).equalTo("isDefault", true).findAll()
-                    .map { it.id }
-                    .toSet()
-                contacts.flatMap { it.numbers }.forEach { number -> number.isDefault = number.id in defaults }
+        // A number the user made the default stays the default when it is still there
+        val defaults = realm.where(PhoneNumber::class.java).equalTo("isDefault", true).findAll()
+            .map { it.id }
+            .toSet()
+        contacts.flatMap { it.numbers }.forEach { number -> number.isDefault = number.id in defaults }
 
-                transactionRealm.delete(ContactGroup::class.java)
-                transactionRealm.delete(Contact::class.java)
-                transactionRealm.delete(PhoneNumber::class.java)
-                transactionRealm.insertOrUpdate(contacts)
-                transactionRealm.insertOrUpdate(groups)
-
-                val stored = transactionRealm.where(Contact::class.java).findAll().toList()
-                transactionRealm.where(Recipient::class.java).findAll().forEach { recipient ->
-                    recipient.contact = findContact(stored, recipient.address)
-                }
-            }
-        }
+        realm.delete(ContactGroup::class.java)
+        realm.delete(Contact::class.java)
+        realm.delete(PhoneNumber::class.java)
+        realm.insertOrUpdate(contacts)
+        realm.insertOrUpdate(groups)
+        return realm.where(Contact::class.java).findAll().toList()
     }
 
     companion object {
 
         /**
-         * The whole of a full sync, in [realm]'s transaction: the stored messages, conversations
-         * and recipients are replaced by the provider's. Nothing changes when the provider can't
-         * be read (no SMS permission).
+         * The whole of a full sync, in [realm]'s transaction: the stored contacts are replaced by the
+         * address book's, and the messages, conversations and recipients by the provider's. Nothing
+         * changes when the provider can't be read (no SMS permission).
          */
         @JvmStatic
         fun runSyncTransaction(repository: SyncRepositoryImpl, realm: Realm) {
@@ -184,7 +196,7 @@ class SyncRepositoryImpl(
             try {
                 val persisted = LinkedHashMap<Long, Conversation>()
                 realm.copyFromRealm(realm.where(Conversation::class.java).findAll()).associateByTo(persisted) { it.id }
-                val contacts = realm.where(Contact::class.java).findAll().toList()
+                val contacts = repository.storeContacts(realm) ?: realm.where(Contact::class.java).findAll().toList()
 
                 realm.delete(Conversation::class.java)
                 realm.delete(Message::class.java)
@@ -194,9 +206,9 @@ class SyncRepositoryImpl(
                 val max = messageCursor.count + (conversationCursor?.count ?: 0) + (recipientCursor?.count ?: 0)
                 val counter = Ref.IntRef()
                 val columns = CursorToMessage.MessageColumns(messageCursor)
-                syncMessages(counter, repository, max, messageCursor, columns, realm)
-                syncMessagesMap(counter, repository, max, conversationCursor, realm, persisted)
-                syncMessagesList(counter, repository, max, recipientCursor, realm, contacts)
+                CursorSyncSupplier(counter, repository, max, messageCursor, columns, realm).invoke()
+                CursorSyncSupplier(counter, repository, max, conversationCursor, realm, persisted, 0).invoke()
+                CursorSyncSupplier(counter, repository, max, recipientCursor, realm, contacts, 2).invoke()
 
                 realm.insert(SyncLog())
             } finally {
@@ -215,7 +227,7 @@ class SyncRepositoryImpl(
             cursor: Cursor?,
             columns: CursorToMessage.MessageColumns,
             realm: Realm
-        ): Unit? = cursor?.map { row -> processMessageCursor(counter, repository, max, row, columns, realm) }?.let { }
+        ): Unit? = cursor?.map(CursorMappingFunction(counter, repository, max, columns, realm)::invoke)?.let { }
 
         /**
          * Stores every thread row of [cursor], with the app's own state of the conversation from
@@ -231,7 +243,7 @@ class SyncRepositoryImpl(
             persisted: Map<*, *>
         ): Unit? {
             val conversations = persisted as? LinkedHashMap<*, *> ?: LinkedHashMap(persisted)
-            return cursor?.map { row -> processUpdateCursor(counter, repository, max, realm, conversations, row) }?.let { }
+            return cursor?.map(CursorMappingFunction(counter, repository, max, realm, conversations, 1)::invoke)?.let { }
         }
 
         /** Stores every canonical address row of [cursor], linked to its contact among [contacts]. */
@@ -245,7 +257,7 @@ class SyncRepositoryImpl(
             contacts: List<*>
         ): Unit? {
             val list = contacts as? ArrayList<*> ?: ArrayList(contacts)
-            return cursor?.map { row -> processInsertCursor(counter, repository, max, realm, list, row) }?.let { }
+            return cursor?.map(CursorMappingFunction(counter, repository, max, realm, list, 2)::invoke)?.let { }
         }
 
         /** Stores the message at the current row of [cursor], whose columns are [columns]. */

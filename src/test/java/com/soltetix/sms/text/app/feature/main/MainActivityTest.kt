@@ -30,8 +30,9 @@ class MainActivityTest {
     }
 
     @Test
-    fun theInboxListsTheConversationsAndArchivingASelectedOneMovesItOut() {
-        val data = DataFixture().apply { syncAll() }
+    fun aFirstStartListsTheConversationsByNameAndArchivingASelectedOneMovesItOut() {
+        // A fresh install: the screen's first sync copies the messages and the address book
+        val data = DataFixture()
         ShadowTelephony.ShadowSms.setDefaultSmsPackage(data.context.packageName)
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
