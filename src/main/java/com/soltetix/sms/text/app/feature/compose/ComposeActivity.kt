@@ -261,8 +261,10 @@ class ComposeActivity : Hilt_ComposeActivity(), ComposeView {
         messageAdapter.autoScrollToStart(binding.messageList)
         messageAdapter.emptyView = binding.messagesEmpty
         binding.messageList.adapter = messageAdapter
+        registerForContextMenu(binding.messageList)
 
         binding.attachments.adapter = attachmentAdapter
+        binding.sentences.adapter = customSentenceAdapter
 
         binding.message.supportsInputContent = true
 

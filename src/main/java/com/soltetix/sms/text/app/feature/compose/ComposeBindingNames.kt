@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.soltetix.sms.text.R
 import com.soltetix.sms.text.app.common.widget.QkEditText
 import com.soltetix.sms.text.app.common.widget.QkSwitch
 import com.soltetix.sms.text.databinding.ActivityComposeBinding
@@ -26,6 +27,8 @@ val ActivityComposeBinding.messagesEmpty: View get() = materialTextView
 val ActivityComposeBinding.nativeAdFrame: FrameLayout get() = frameLayout
 val ActivityComposeBinding.adContainer: View get() = frameLayout2
 val ActivityComposeBinding.emojiDrawer: View get() = linearLayoutCompat5
+/** The custom sentences' list, which the layout puts in the emoji drawer (the binding has no field for it). */
+val ActivityComposeBinding.sentences: RecyclerView get() = linearLayoutCompat5.findViewById(R.id.sentences)
 val ActivityComposeBinding.attaching: View get() = progressBar
 val ActivityComposeBinding.adLoading: AdsLoadingCustomNativeAdmobSmallBinding get() = adsLoadingBinding
 val ActivityComposeBinding.message: QkEditText get() = qkEditText

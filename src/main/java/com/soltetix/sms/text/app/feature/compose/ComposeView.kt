@@ -15,22 +15,19 @@ interface ComposeView : QkView<ComposeState> {
 
     /**
      * Emits the toolbar's menu once it has been filled, so that the items can be shown or hidden
-     * for the current state. The menu is filled on the frame after the activity is created; this
-     * waits for that frame, from subscription on. Emits nothing when the view is not an activity
-     * with a toolbar.
+     * for the current state. The action bar fills it from a runnable that it posts on the toolbar
+     * when the toolbar is set as the action bar; this posts on the same view after it, so it runs
+     * once the menu is filled. Emits nothing when the view is not an activity with a toolbar.
      */
     val menu: Observable<Menu>
         get() = Observable.create { emitter ->
-            val activity = this as? Activity
-            val decorView = activity?.window?.decorView
-            if (decorView == null) {
+            val toolbar = (this as? Activity)?.findViewById<Toolbar?>(R.id.toolbar)
+            if (toolbar == null) {
                 emitter.onComplete()
                 return@create
             }
-            ViewCompat.postOnAnimation(decorView) {
-                activity.findViewById<Toolbar?>(R.id.toolbar)?.menu?.let { menu ->
-                    if (!emitter.isDisposed) emitter.onNext(menu)
-                }
+            ViewCompat.postOnAnimation(toolbar) {
+                if (!emitter.isDisposed) emitter.onNext(toolbar.menu)
                 emitter.onComplete()
             }
         }

@@ -133,7 +133,8 @@ class MessagesAdapter(
             toggleSelection(message.id)
             holder.highlightFrame.setBackgroundColor(if (isSelected(message.id)) getThemeColorSecondary(context) else 0)
             longClicks.onNext(message.id)
-            true
+            // Not consumed, so the press goes on to open the message list's context menu
+            false
         }
         holder.messageText.setOnClickListener { holder.itemView.performClick() }
         holder.messageText.setOnLongClickListener {

@@ -2,6 +2,7 @@ package com.soltetix.sms.text.app.feature.compose
 
 import android.app.role.RoleManager
 import android.content.Intent
+import android.app.AlertDialog
 import android.os.Looper
 import android.telephony.SmsManager
 import android.view.View.MeasureSpec
@@ -14,6 +15,7 @@ import com.soltetix.sms.text.data.DataFixture.Companion.BOB
 import com.soltetix.sms.text.domain.interactor.InteractorFixture
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTelephony
 
 /** The conversation screen, started by the app's real App and graph on the fake providers. */
@@ -70,15 +73,54 @@ class ComposeActivityTest {
         assertEquals("Not yet", activity.binding.message.text.toString())
     }
 
+    @Test
+    fun theToolbarShowsTheConversationItemsOnOpeningAndCallDialsTheRecipient() {
+        val activity = openBob()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = activity.binding.toolbar.menu
+        assertTrue(menu.findItem(R.id.conversationDetails).isVisible)
+
+        menu.performIdentifierAction(R.id.call, 0)
+        assertEquals("tel:$BOB", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aLongPressedMessagesMenuDeletesIt() {
+        val activity = openBob()
+        texts(activity.binding.messageList)
+        activity.binding.messageList.getChildAt(0).performLongClick()
+        val menu = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Delete", menu.listView.adapter.getItem(3).toString())
+
+        shadowOf(menu).clickOnItem(3)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Yes"), texts(activity.binding.messageList))
+    }
+
+    @Test
+    fun aCustomSentenceFromTheDrawerGoesIntoTheMessage() {
+        fixture.data.prefs.customSentence.set("[\"On my way\"]")
+        val activity = openBob()
+        activity.binding.emoji.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.binding.emojiDrawer.isShown)
+
+        laidOut(activity.binding.sentences).getChildAt(0).performClick()
+        assertEquals("On my way", activity.binding.message.text.toString())
+    }
+
     private fun openBob(): ComposeActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ComposeActivity::class.java)
             .putExtra("threadId", fixture.data.bobThread)
         return Robolectric.buildActivity(ComposeActivity::class.java, intent).setup().get()
     }
 
-    private fun texts(list: RecyclerView): List<String> {
+    private fun texts(list: RecyclerView): List<String> =
+        laidOut(list).children.map { it.findViewById<TextView>(R.id.message_text).text.toString() }.toList()
+
+    private fun laidOut(list: RecyclerView): RecyclerView {
         list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(4000, MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
-        return list.children.map { it.findViewById<TextView>(R.id.message_text).text.toString() }.toList()
+        return list
     }
 }

@@ -11,12 +11,11 @@ import com.soltetix.sms.text.domain.model.Contact
 import com.soltetix.sms.text.domain.model.PhoneNumber
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
-import io.realm.RealmList
 
 /**
  * The numbers of one contact, to pick the one to write to. Each row is a radio choice; the
- * contact's default number starts checked. Picking a number checks it ([selectNumber]) and emits
- * the contact with that number alone on [contactClicks].
+ * contact's default number starts checked. Picking a number checks it ([selectNumber]); the
+ * screen's answer to the dialog emits the contact with the checked number on [contactClicks].
  */
 class PhoneNumberPickerAdapter(private val context: Context) : RecyclerView.Adapter<QkViewHolder>() {
 
@@ -41,7 +40,7 @@ class PhoneNumberPickerAdapter(private val context: Context) : RecyclerView.Adap
     /** Emits the id of each number checked. */
     val selectedItemChanges: Subject<Long> = PublishSubject.create()
 
-    /** Emits a contact holding only the number picked, as its default. */
+    /** Emits a contact holding only the number picked. */
     val contactClicks: Subject<Contact> = PublishSubject.create()
 
     /** Checks the number with [id]. */
@@ -59,8 +58,6 @@ class PhoneNumberPickerAdapter(private val context: Context) : RecyclerView.Adap
         view.requireViewById<RadioPreferenceView>(R.id.radio_preference).setOnClickListener {
             val number = items.getOrNull(holder.adapterPosition) ?: return@setOnClickListener
             selectNumber(number.id)
-            val picked = PhoneNumber(number.id, number.accountType, number.address, number.type, true)
-            contactClicks.onNext(Contact(numbers = RealmList(picked)))
         }
         return holder
     }
