@@ -41,6 +41,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
 import javax.inject.Inject
+import unnamed.ContactsFunction
 
 @AndroidEntryPoint
 class ContactsActivity :Hilt_ContactsActivity(), ContactsContract {
@@ -97,14 +98,8 @@ class ContactsActivity :Hilt_ContactsActivity(), ContactsContract {
         }
     }
     
-    private val phoneNumberDialog: QkDialog by lazy {
-        QkDialog(this).apply {
-            adapter = phoneNumberAdapter
-            // Cancelling the dialog by back press or outside tap emits dialogEvents so the
-            // selection can be cleared.
-            setOnCancelListener { dialogEvents.onNext(Unit) }
-        }
-    }
+    // Its buttons and cancelling it push the answer into phoneNumberActions
+    private val phoneNumberDialog: QkDialog by lazy { ContactsFunction(this, 9).invoke() as QkDialog }
     
     /** Back from an opened banner, whose cached view was dropped: a new banner is shown. */
     fun onBannerAdClosed() {

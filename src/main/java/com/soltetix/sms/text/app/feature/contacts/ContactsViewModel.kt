@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import autodispose2.autoDispose
 import com.soltetix.sms.text.app.feature.compose.editing.ComposeItem
+import com.soltetix.sms.text.app.feature.compose.editing.PhoneNumberAction
 import com.soltetix.sms.text.data.filter.ContactFilter
 import com.soltetix.sms.text.data.filter.ContactGroupFilter
 import com.soltetix.sms.text.data.util.PhoneNumberUtils
@@ -90,8 +91,18 @@ class ContactsViewModel @Inject constructor(
         if (view is ContactsActivity) {
             view.dialogEvents.autoDispose(scope).subscribe { newState { copy(selectedContact = null) } }
             view.queryRelay.autoDispose(scope).subscribe(::queryChanged)
-            // Any answer from the phone number dialog closes it.
-            view.phoneNumberActions.autoDispose(scope).subscribe { newState { copy(selectedContact = null) } }
+            // Any answer from the phone number dialog closes it. Always and just once open the
+            // conversation with the number checked in it, and always makes it the default.
+            view.phoneNumberActions.autoDispose(scope).subscribe { action ->
+                val contact = stateSubject.value?.selectedContact
+                val number = contact?.numbers?.firstOrNull { it.id == view.phoneNumberAdapter.selectedItem }
+                newState { copy(selectedContact = null) }
+                if (action == PhoneNumberAction.CANCEL || contact == null || number == null) return@subscribe
+                if (action == PhoneNumberAction.ALWAYS) {
+                    setDefaultPhoneNumber.execute(SetDefaultPhoneNumber.Params(contact.lookupKey, number.id))
+                }
+                view.contactClicks.onNext(Contact(contact.lookupKey, RealmList(number)))
+            }
         }
     }
 
@@ -159,9 +170,7 @@ class ContactsViewModel @Inject constructor(
                     return false
                 }
             } ?: continue
-            // A number picked in the dialog comes without its contact: it is the dialog's contact
-            val lookupKey = contact.lookupKey.ifEmpty { stateSubject.value?.selectedContact?.lookupKey.orEmpty() }
-            chips[number.address] = lookupKey.takeIf { it.isNotEmpty() }
+            chips[number.address] = contact.lookupKey.takeIf { it.isNotEmpty() }
         }
         if (chips.isEmpty()) return false
 

@@ -53,7 +53,7 @@ class ContactsActivityTest {
     }
 
     @Test
-    fun aContactWithSeveralNumbersIsReturnedWithTheNumberPickedInTheDialog() {
+    fun aContactWithSeveralNumbersIsReturnedWithTheNumberPickedInTheDialogAndRemembered() {
         val activity = Robolectric.buildActivity(ContactsActivity::class.java).setup().get()
         val list = activity.binding.recyclerView
         await(listOf("Ann", "Carl")) { titles(list) }
@@ -62,10 +62,12 @@ class ContactsActivityTest {
         await(true) { (ShadowDialog.getLatestDialog() as? QkDialog)?.binding?.list?.childCount == 2 }
         val numbers = (ShadowDialog.getLatestDialog() as QkDialog).binding.list
         numbers.getChildAt(1).findViewById<View>(R.id.radio_preference).performClick()
+        (ShadowDialog.getLatestDialog() as QkDialog).binding.positiveButton.performClick()
 
         await(true) { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(mapOf(ANN_WORK to ANN_KEY), shadowOf(activity).resultIntent.getSerializableExtra("chips"))
+        await(ANN_WORK) { data.contacts.getUnmanagedContact(ANN_KEY)?.numbers?.single { it.isDefault }?.address }
     }
 
     private fun titles(list: RecyclerView): List<String> = (0 until list.childCount).map { i ->
