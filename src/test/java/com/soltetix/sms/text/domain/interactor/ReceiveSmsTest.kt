@@ -1,5 +1,8 @@
 package com.soltetix.sms.text.domain.interactor
 
+import android.app.Notification
+import androidx.core.app.NotificationCompat
+import com.soltetix.sms.text.app.feature.reply.ReplyActivity
 import com.soltetix.sms.text.data.DataFixture.Companion.BOB
 import com.soltetix.sms.text.data.receiver.SmsReceiver
 import org.junit.After
@@ -13,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +51,25 @@ class ReceiveSmsTest {
         val notification = fixture.notification(bob)
         assertNotNull(notification)
         assertEquals(listOf("Mark read", "Reply", "Delete", "Call"), notification!!.actions.map { it.title.toString() })
+        // One to one: the sender names the messages, no conversation title repeats it
+        assertNull(notification.extras.getCharSequence(Notification.EXTRA_CONVERSATION_TITLE))
+    }
+
+    @Test
+    fun followsTheConversationsNotificationSettings() {
+        fixture.data.prefs.notifications(bob).set(false)
+        receive(BOB, "Call me back")
+        assertNull(fixture.notification(bob))
+
+        fixture.data.prefs.notifications(bob).set(true)
+        fixture.data.prefs.sound(bob).set(false)
+        fixture.data.prefs.vibration(bob).set(false)
+        fixture.data.prefs.qkreply(bob).set(true)
+        receive(BOB, "Are you there")
+        assertEquals(NotificationCompat.GROUP_KEY_SILENT, fixture.notification(bob)!!.group)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ReplyActivity::class.java.name, popup.component!!.className)
+        assertEquals(bob, popup.getLongExtra("threadId", 0))
     }
 
     @Test

@@ -7,11 +7,14 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.os.PowerManager
+import android.provider.Settings
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.Person
 import androidx.core.app.RemoteInput
 import com.soltetix.sms.text.R
+import com.soltetix.sms.text.app.feature.reply.ReplyActivity
 import com.soltetix.sms.text.data.manager.PermissionManagerImpl
 import com.soltetix.sms.text.data.receiver.DeleteMessagesReceiver
 import com.soltetix.sms.text.data.receiver.MarkReadReceiver
@@ -29,7 +32,9 @@ import android.app.NotificationManager as SystemNotificationManager
  * Posts the app's notifications through the system: per conversation the unread, unseen messages
  * with "mark read", "reply", "delete" and (for a single number) "call" actions, a notification
  * for each message that failed to send, and the restore progress. A conversation's notifications
- * use its thread id as their id; failed messages use the tag [TAG_FAILED].
+ * use its thread id as their id; failed messages use the tag [TAG_FAILED]. A conversation's
+ * notification follows its notification settings (else the app's): whether to notify, sound and
+ * ringtone, vibration, waking the screen and the quick reply popup.
  */
 class NotificationManagerImpl(
     private val context: Context,
@@ -49,15 +54,17 @@ class NotificationManagerImpl(
     override fun update(threadId: Long) {
         val messages = messageRepo.getUnreadUnseenMessages(threadId).toList()
         val conversation = conversationRepo.getConversation(threadId)
-        if (messages.isEmpty() || conversation == null || conversation.blocked) {
+        if (messages.isEmpty() || conversation == null || conversation.blocked || !prefs.notifications(threadId).get()) {
             notificationManager.cancel(threadId.toInt())
             return
         }
 
         val me = Person.Builder().setName(context.getString(R.string.notification_me)).build()
+        val group = conversation.recipients.size > 1
+        // Only a group is titled: a one-to-one conversation's messages already carry its name
         val style = NotificationCompat.MessagingStyle(me)
-            .setConversationTitle(conversation.getTitle())
-            .setGroupConversation(conversation.recipients.size > 1)
+            .setConversationTitle(if (group) conversation.getTitle() else null)
+            .setGroupConversation(group)
         messages.forEach { message ->
             val sender = if (message.isMe()) null else person(conversation, message.address)
             style.addMessage(message.getSummary(), message.date, sender)
@@ -86,7 +93,27 @@ class NotificationManagerImpl(
         builder.addAction(deleteAction(threadId, messages.map { message -> message.id }))
         if (address != null && reachable) builder.addAction(callAction(threadId, address))
 
+        // The conversation's own settings (else the app's): the ringtone, else the default sound,
+        // and vibration; with neither the notification is silent
+        val sound = prefs.sound(threadId).get()
+        val vibration = prefs.vibration(threadId).get()
+        if (sound) builder.setSound(prefs.ringtone(threadId).get().takeIf { it.isNotEmpty() }?.let(Uri::parse)
+            ?: Settings.System.DEFAULT_NOTIFICATION_URI)
+        if (vibration) builder.setDefaults(NotificationCompat.DEFAULT_VIBRATE)
+        builder.setSilent(!sound && !vibration)
+
         post(null, threadId.toInt(), builder)
+
+        if (prefs.wake(threadId).get()) {
+            @Suppress("DEPRECATION")
+            (context.getSystemService(Context.POWER_SERVICE) as PowerManager)
+                .newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK or PowerManager.ACQUIRE_CAUSES_WAKEUP, "sms:notification")
+                .acquire(WAKE_MILLIS)
+        }
+        if (prefs.qkreply(threadId).get()) {
+            context.startActivity(Intent(context, ReplyActivity::class.java).putExtra(EXTRA_THREAD_ID, threadId)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
     }
 
     override fun notifyFailed(messageId: Long) {
@@ -235,6 +262,9 @@ class NotificationManagerImpl(
         const val TAG_FAILED = "failed"
 
         private const val EXTRA_THREAD_ID = "threadId"
+
+        /** How long a notification keeps the screen on. */
+        private const val WAKE_MILLIS = 5000L
 
         private const val COMPOSE_ACTIVITY = "com.soltetix.sms.text.app.feature.compose.ComposeActivity"
 
