@@ -93,9 +93,10 @@ class AfterCallFeatureFragment(
             intent.type = "text/plain"
             intent.putExtra("sms_body", "")
             intent.putExtra("IS_CDO", true)
+            // The view's context is the application's, so the screen needs a task of its own
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

@@ -33,11 +33,7 @@ class AfterCallTest {
     @Test
     fun aCallShowsRecentConversationsAndARowOpensItsThread() {
         val data = DataFixture().apply { syncAll() }
-        PhoneStateReceiver().onReceive(app, Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
-            .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE))
-        val afterCall = CalldoradoApplication.t(app).g as AfterCallFeatureFragment
-
-        val root = afterCall.rootView
+        val root = afterCall().rootView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
@@ -51,5 +47,21 @@ class AfterCallTest {
         assertEquals(ComposeActivity::class.java.name, compose.component!!.className)
         assertEquals(shown[0], compose.getLongExtra("threadId", -1))
         assertTrue(compose.getBooleanExtra("IS_CDO", false))
+    }
+
+    @Test
+    fun sendOpensTheConversationScreenWhenNotTheDefaultSmsApp() {
+        DataFixture().syncAll()
+        afterCall().rootView.findViewById<View>(R.id.send_button).performClick()
+
+        val send = shadowOf(app).nextStartedActivity
+        assertEquals(ComposeActivity::class.java.name, app.packageManager.resolveActivity(send, 0)?.activityInfo?.name)
+    }
+
+    /** The after-call view that the receiver hands the SDK when a call ends. */
+    private fun afterCall(): AfterCallFeatureFragment {
+        PhoneStateReceiver().onReceive(app, Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+            .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE))
+        return CalldoradoApplication.t(app).g as AfterCallFeatureFragment
     }
 }
