@@ -94,7 +94,8 @@ class NotificationManagerImpl(
         if (address != null && reachable) builder.addAction(callAction(threadId, address))
 
         // The conversation's own settings (else the app's): the ringtone, else the default sound,
-        // and vibration; with neither the notification is silent
+        // and vibration; with neither the notification is silent. From Android 8 the channel
+        // decides the sound and the vibration, so there only the silence follows them.
         val sound = prefs.sound(threadId).get()
         val vibration = prefs.vibration(threadId).get()
         if (sound) builder.setSound(prefs.ringtone(threadId).get().takeIf { it.isNotEmpty() }?.let(Uri::parse)
