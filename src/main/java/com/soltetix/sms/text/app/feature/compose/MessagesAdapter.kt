@@ -93,7 +93,9 @@ class MessagesAdapter(
             setUpParts(binding.mmsPart, partsAdapter)
             setUpClicks(holder)
             view.setOnClickListener(AdapterClickListener(holder, this, binding, 3))
-            view.setOnLongClickListener(AdapterItemLongClickListener(holder, this, binding, 2))
+            // The first commit's listener selects the row; the press is not consumed, so it goes on
+            // to open the message list's context menu
+            view.setOnLongClickListener { AdapterItemLongClickListener(holder, this, binding, 2).onLongClick(it); false }
             binding.statusImage.setOnClickListener { messageAt(holder)?.let { message -> resendClicks.onNext(message.id) } }
             binding.progressBar.setOnClickListener { messageAt(holder)?.let { message -> cancelSending.onNext(message.id) } }
             holder
@@ -104,7 +106,9 @@ class MessagesAdapter(
             setUpParts(binding.mmsPart, partsAdapter)
             setUpClicks(holder)
             view.setOnClickListener(AdapterClickListener(holder, this, binding, 4))
-            view.setOnLongClickListener(AdapterItemLongClickListener(holder, this, binding, 3))
+            // The first commit's listener selects the row; the press is not consumed, so it goes on
+            // to open the message list's context menu
+            view.setOnLongClickListener { AdapterItemLongClickListener(holder, this, binding, 3).onLongClick(it); false }
             holder
         }
     }
