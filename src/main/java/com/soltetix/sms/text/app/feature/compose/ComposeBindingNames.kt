@@ -28,7 +28,7 @@ val ActivityComposeBinding.adContainer: View get() = frameLayout2
 val ActivityComposeBinding.emojiDrawer: View get() = linearLayoutCompat5
 /** The custom sentences' list, which the layout puts in the emoji drawer (the binding has no field for it). */
 val ActivityComposeBinding.sentences: RecyclerView get() = linearLayoutCompat5.findViewById(R.id.sentences)
-val ActivityComposeBinding.attaching: View get() = progressBar
+val ActivityComposeBinding.attaching: View get() = group2
 val ActivityComposeBinding.adLoading: AdsLoadingCustomNativeAdmobSmallBinding get() = adsLoadingBinding
 val ActivityComposeBinding.message: QkEditText get() = qkEditText
 val ActivityComposeBinding.gallery: View get() = view2
@@ -40,7 +40,7 @@ val ActivityComposeBinding.contact: View get() = view4
 val ActivityComposeBinding.scheduledTime: TextView get() = materialTextView3
 val ActivityComposeBinding.scheduledCancel: View get() = appCompatImageView4
 val ActivityComposeBinding.schedule: View get() = view5
-val ActivityComposeBinding.sendAsGroupBackground: View get() = view6
+val ActivityComposeBinding.sendAsGroupBackground: View get() = group3
 val ActivityComposeBinding.sendAsGroupSwitch: QkSwitch get() = qkSwitch
 val ActivityComposeBinding.simIndex: TextView get() = textView
 val ActivityComposeBinding.send: View get() = appCompatImageView5
