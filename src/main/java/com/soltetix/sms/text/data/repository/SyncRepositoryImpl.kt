@@ -33,6 +33,7 @@ import io.realm.RealmList
 import io.realm.Sort
 import kotlin.jvm.internal.Ref
 import timber.log.Timber
+import unnamed.CallbackAdapter
 import unnamed.CursorMappingFunction
 import unnamed.CursorSyncSupplier
 import unnamed.IndexedAction
@@ -73,7 +74,7 @@ class SyncRepositoryImpl(
         try {
             progress.onNext(SyncProgress.Running(0, 0, true))
             Realm.getDefaultInstance().use { realm ->
-                realm.executeTransaction { transactionRealm -> runSyncTransaction(this, transactionRealm) }
+                realm.executeTransaction(CallbackAdapter(this, 12))
             }
         } finally {
             synchronized(this) { syncing = false }

@@ -11,6 +11,7 @@ import com.soltetix.sms.text.domain.model.Contact
 import com.soltetix.sms.text.domain.model.PhoneNumber
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
+import unnamed.AdapterClickListener2
 
 /**
  * The numbers of one contact, to pick the one to write to. Each row is a radio choice; the
@@ -54,12 +55,7 @@ class PhoneNumberPickerAdapter(private val context: Context) : RecyclerView.Adap
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QkViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.phone_number_list_item, parent, false)
-        val holder = QkViewHolder(view)
-        view.requireViewById<RadioPreferenceView>(R.id.radio_preference).setOnClickListener {
-            val number = items.getOrNull(holder.adapterPosition) ?: return@setOnClickListener
-            selectNumber(number.id)
-        }
-        return holder
+        return QkViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: QkViewHolder, position: Int) {
@@ -68,6 +64,7 @@ class PhoneNumberPickerAdapter(private val context: Context) : RecyclerView.Adap
         preference.title = number.address
         preference.summary = number.type
         preference.binding.radioButton.isChecked = number.id == selectedItem
+        preference.setOnClickListener(AdapterClickListener2(this, position, 1))
     }
 
 }
