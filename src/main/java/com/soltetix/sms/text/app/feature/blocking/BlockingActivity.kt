@@ -30,6 +30,7 @@ class BlockingActivity : Hilt_BlockingActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // The side and bottom system bars pad the screen; the top one pads the toolbar.
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, TaggedCallback(this, 7))
