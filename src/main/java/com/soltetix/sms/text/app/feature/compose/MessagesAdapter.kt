@@ -93,9 +93,7 @@ class MessagesAdapter(
             setUpParts(binding.mmsPart, partsAdapter)
             setUpClicks(holder)
             view.setOnClickListener(AdapterClickListener(holder, this, binding, 3))
-            // The first commit's listener selects the row; the press is not consumed, so it goes on
-            // to open the message list's context menu
-            view.setOnLongClickListener { AdapterItemLongClickListener(holder, this, binding, 2).onLongClick(it); false }
+            view.setOnLongClickListener(longClick(holder, AdapterItemLongClickListener(holder, this, binding, 2)))
             binding.statusImage.setOnClickListener { messageAt(holder)?.let { message -> resendClicks.onNext(message.id) } }
             binding.progressBar.setOnClickListener { messageAt(holder)?.let { message -> cancelSending.onNext(message.id) } }
             holder
@@ -106,9 +104,7 @@ class MessagesAdapter(
             setUpParts(binding.mmsPart, partsAdapter)
             setUpClicks(holder)
             view.setOnClickListener(AdapterClickListener(holder, this, binding, 4))
-            // The first commit's listener selects the row; the press is not consumed, so it goes on
-            // to open the message list's context menu
-            view.setOnLongClickListener { AdapterItemLongClickListener(holder, this, binding, 3).onLongClick(it); false }
+            view.setOnLongClickListener(longClick(holder, AdapterItemLongClickListener(holder, this, binding, 3)))
             holder
         }
     }
@@ -117,6 +113,16 @@ class MessagesAdapter(
         list.layoutManager = LinearLayoutManager(list.context)
         list.adapter = partsAdapter
         list.isNestedScrollingEnabled = false
+    }
+
+    /**
+     * [selection], the first commit's listener, selects the row; the press then names the message
+     * for the context menu's items and is not consumed, so it goes on to open that menu.
+     */
+    private fun longClick(holder: QkViewHolder, selection: View.OnLongClickListener) = View.OnLongClickListener { view ->
+        selection.onLongClick(view)
+        messageAt(holder)?.let { message -> longClicks.onNext(message.id) }
+        false
     }
 
     private fun messageAt(holder: QkViewHolder): Message? {

@@ -90,7 +90,6 @@ class ContactsViewModel @Inject constructor(
         val scope = AndroidLifecycleScopeProvider.from(owner)
         state.observeOn(AndroidSchedulers.mainThread()).autoDispose(scope).subscribe(view::render)
         if (view is ContactsActivity) {
-            view.dialogEvents.autoDispose(scope).subscribe { newState { copy(selectedContact = null) } }
             view.queryRelay.autoDispose(scope).subscribe(::queryChanged)
             // Any answer from the phone number dialog closes it. Always and just once open the
             // conversation with the number checked in it, and always makes it the default.
