@@ -47,6 +47,7 @@ import com.soltetix.sms.text.data.receiver.SmsReceiver;
 import com.soltetix.sms.text.data.receiver.SmsSentReceiver;
 import com.soltetix.sms.text.data.service.HeadlessSmsSendService;
 
+import dagger.Binds;
 import dagger.Component;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
@@ -93,7 +94,7 @@ public final class App_HiltComponents {
 
   /** A component whose lifetime is the life of the application. */
   @Singleton
-  @Component
+  @Component(modules = {ActivityRetainedCBuilderModule.class, ServiceCBuilderModule.class})
   public abstract static class SingletonC implements App_GeneratedInjector,
       WidgetProvider.WidgetProviderEntryPoint,
       PhoneStateReceiver.cdoMessagesEntryPoint,
@@ -138,7 +139,7 @@ public final class App_HiltComponents {
 
   /** A component whose lifetime is the life of an activity retained instance. */
   @ActivityRetainedScoped
-  @Subcomponent
+  @Subcomponent(modules = {ActivityCBuilderModule.class, ViewModelCBuilderModule.class})
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -151,7 +152,7 @@ public final class App_HiltComponents {
 
   /** A component whose lifetime is the life of an activity instance. */
   @ActivityScoped
-  @Subcomponent
+  @Subcomponent(modules = {FragmentCBuilderModule.class, ViewCBuilderModule.class})
   public abstract static class ActivityC implements BaseActivity_GeneratedInjector,
       BackupActivity_GeneratedInjector,
       BackupController.BackupControllerEntryPoint,
@@ -224,7 +225,7 @@ public final class App_HiltComponents {
 
   /** A component whose lifetime is the life of a fragment instance. */
   @FragmentScoped
-  @Subcomponent
+  @Subcomponent(modules = ViewWithFragmentCBuilderModule.class)
   public abstract static class FragmentC implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -246,56 +247,70 @@ public final class App_HiltComponents {
     }
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewC.class)
   @DisableInstallInCheck
   public interface ViewCBuilderModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   /**
    * Same as ViewCBuilderModule, for ViewWithFragmentC.
    */
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewWithFragmentC.class)
   @DisableInstallInCheck
   public interface ViewWithFragmentCBuilderModule {
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   /**
    * Same as ViewCBuilderModule, for ActivityC.
    */
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityC.class)
   @DisableInstallInCheck
   public interface ActivityCBuilderModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   /**
    * Same as ViewCBuilderModule, for ActivityRetainedC.
    */
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityRetainedC.class)
   @DisableInstallInCheck
   public interface ActivityRetainedCBuilderModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   /**
    * Same as ViewCBuilderModule, for ServiceC.
    */
-  @dagger.Module
+  @dagger.Module(subcomponents = ServiceC.class)
   @DisableInstallInCheck
   public interface ServiceCBuilderModule {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   /**
    * Same as ViewCBuilderModule, for FragmentC.
    */
-  @dagger.Module
+  @dagger.Module(subcomponents = FragmentC.class)
   @DisableInstallInCheck
   public interface FragmentCBuilderModule {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   /**
    * Same as ViewCBuilderModule, for ViewModelC.
    */
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewModelC.class)
   @DisableInstallInCheck
   public interface ViewModelCBuilderModule {
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 }
