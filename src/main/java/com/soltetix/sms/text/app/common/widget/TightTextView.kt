@@ -22,7 +22,7 @@ class TightTextView @JvmOverloads constructor(
         val widest = (0 until layout.lineCount).maxOf { line -> layout.getLineMax(line) }
         val width = ceil(widest).toInt() + compoundPaddingLeft + compoundPaddingRight
         if (width < measuredWidth) {
-            setMeasuredDimension(width, measuredHeight)
+            super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), heightMeasureSpec)
         }
     }
 }
