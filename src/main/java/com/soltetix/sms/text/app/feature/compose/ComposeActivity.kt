@@ -459,7 +459,7 @@ class ComposeActivity : Hilt_ComposeActivity(), ComposeView {
                 binding.sim.setVisible(true)
                 binding.replyDisabled.setVisible(false)
 
-                binding.attach.setVisible(!state.attaching)
+                binding.attach.setVisible(!state.attaching && !isCompany)
                 binding.sim.setVisible(state.subscription != null)
             }
         } else {
@@ -600,7 +600,7 @@ class ComposeActivity : Hilt_ComposeActivity(), ComposeView {
     fun appendLocation(location: Location) {
         if (binding.message.text!!.isNotEmpty()) binding.message.append("\n")
         val googleLink = "https://www.google.com/maps?q=" + location.latitude + "," + location.longitude
-        binding.message.setText(getString(R.string.my_location) + "\n\n " + googleLink)
+        binding.message.append(getString(R.string.my_location) + "\n\n " + googleLink)
         // The cursor goes to the end of the inserted text and the keyboard is requested
         // implicitly.
         binding.message.setSelection(binding.message.text!!.length)
@@ -826,7 +826,7 @@ class ComposeActivity : Hilt_ComposeActivity(), ComposeView {
             }
             // lastLocation can be null when no fix is cached; nothing is appended then.
             mFusedLocationClient.lastLocation.addOnCompleteListener(this) { task ->
-                val location = task.result
+                val location = if (task.isSuccessful) task.result else null
                 if (location != null) {
                     appendLocation(location)
                 }

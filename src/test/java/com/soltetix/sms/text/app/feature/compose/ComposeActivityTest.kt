@@ -4,6 +4,7 @@ import android.app.role.RoleManager
 import android.content.ClipboardManager
 import android.content.Intent
 import android.app.AlertDialog
+import android.location.Location
 import android.os.Looper
 import android.telephony.SmsManager
 import android.view.View
@@ -133,6 +134,16 @@ class ComposeActivityTest {
 
         laidOut(activity.binding.sentences).getChildAt(0).performClick()
         assertEquals("On my way", activity.binding.message.text.toString())
+    }
+
+    @Test
+    fun aSharedLocationGoesAfterTheTypedDraft() {
+        val activity = openBob()
+        activity.binding.message.setText("Meet me here")
+        activity.appendLocation(Location("gps").apply { latitude = 1.5; longitude = 2.5 })
+
+        val text = activity.binding.message.text.toString()
+        assertTrue(text, text.startsWith("Meet me here\n") && text.endsWith("https://www.google.com/maps?q=1.5,2.5"))
     }
 
     private fun openBob(): ComposeActivity {
