@@ -21,6 +21,7 @@ import com.soltetix.sms.text.domain.model.MmsPart
 import ezvcard.Ezvcard
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class VCardBinder(private val context: Context) : PartBinder() {
@@ -48,19 +49,22 @@ class VCardBinder(private val context: Context) : PartBinder() {
 
         // The vCard is read and parsed off the main thread, and the result is applied to the view
         // on the main thread.
-        Observable.just(part.getUri())
+        (binding.name.tag as? Disposable)?.dispose()
+        binding.name.tag = Observable.just(part.getUri())
             .map { uri -> context.contentResolver.openInputStream(uri)!! }
             .filter { inputStream -> inputStream != null }
-            .mapNotNull { vCardStream -> Ezvcard.parse(vCardStream).first() }
+            .mapNotNull { vCardStream -> vCardStream.use { Ezvcard.parse(it).first() } }
             .map { vcard -> vcard.getDisplayName() ?: "" }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { displayName ->
+            .subscribe({ displayName ->
                 binding.name.text = displayName
                 // A vCard without a display name maps to an empty string, so the name row is
                 // hidden instead of showing blank.
                 binding.name.isVisible = displayName.isNotEmpty()
-            }
+            }, {
+                binding.name.isVisible = false
+            })
 
         val backgroundParams = binding.bubble.layoutParams as FrameLayout.LayoutParams
         // Outgoing bubbles align to the end and use bubbleColor, falling back to bubbleLight.
