@@ -200,7 +200,7 @@ class ContactsActivity :Hilt_ContactsActivity(), ContactsContract {
             viewModel.selectedItems
         ) { query, recents, starred, contacts, groups, selected ->
             viewModel.buildComposeItems(query, recents, starred, contacts, groups, selected)
-        }.subscribeOn(Schedulers.computation()).autoDispose(AndroidLifecycleScopeProvider.from(this))
+        }.subscribeOn(AndroidSchedulers.mainThread()).autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe(viewModel::updateComposeItems)
         
         // Pressing Done opens the first listed item. Item clicks and picked phone numbers merge
