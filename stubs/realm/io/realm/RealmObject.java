@@ -19,6 +19,11 @@ public abstract class RealmObject implements RealmModel {
         return isValid(this);
     }
 
+    /** Queries here run at once, so an object is loaded as soon as it is returned. */
+    public final boolean isLoaded() {
+        return true;
+    }
+
     public boolean isManaged() {
         return realm$store != null;
     }

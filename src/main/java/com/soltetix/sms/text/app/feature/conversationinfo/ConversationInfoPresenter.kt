@@ -67,6 +67,7 @@ class ConversationInfoPresenter(
         val conversation = conversationRepo.getConversationAsync(conversationId)
         this.conversation = conversation
         dataDisposables.add(conversation.asFlowable<Conversation>()
+            .filter { current -> current.isLoaded }
             .subscribe { current ->
                 if (!current.isValid) {
                     newState { copy(hasError = true) }
