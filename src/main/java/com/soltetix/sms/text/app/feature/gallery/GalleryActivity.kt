@@ -43,6 +43,7 @@ class GalleryActivity : Hilt_GalleryActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        startPageShown = savedInstanceState?.getBoolean(STATE_START_PAGE_SHOWN) ?: false
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -94,6 +95,11 @@ class GalleryActivity : Hilt_GalleryActivity() {
         supportActionBar?.subtitle = date?.let(dateFormatter::getDetailedTimestamp)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(STATE_START_PAGE_SHOWN, startPageShown)
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.gallery, menu)
         return super.onCreateOptionsMenu(menu)
@@ -108,6 +114,10 @@ class GalleryActivity : Hilt_GalleryActivity() {
             else -> return super.onOptionsItemSelected(item)
         }
         return true
+    }
+
+    private companion object {
+        const val STATE_START_PAGE_SHOWN = "startPageShown"
     }
 
 }
