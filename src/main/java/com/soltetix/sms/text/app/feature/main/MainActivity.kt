@@ -177,7 +177,7 @@ class MainActivity :
                 val startMain = Intent(Intent.ACTION_MAIN)
                 startMain.addCategory(Intent.CATEGORY_HOME)
                 startMain.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                startMain.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                startMain.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 startActivity(startMain)
                 finishAndRemoveTask()
                 finishAffinity()
@@ -368,7 +368,7 @@ class MainActivity :
 
         binding.etSearch.isEnabled = defaultSms
         binding.toolbar.isEnabled = defaultSms
-        binding.compose.beVisibleIf(defaultSms && page is Inbox)
+        binding.compose.beVisibleIf(defaultSms && page is Inbox && selectionCount == 0 && !binding.etSearch.isFocused)
         // The default SMS prompt stays hidden while a sync is running.
         binding.llDefaultSms.beVisibleIf(!defaultSms && page is Inbox && !running)
         // The conversation list is hidden entirely while the app is not the default SMS app.

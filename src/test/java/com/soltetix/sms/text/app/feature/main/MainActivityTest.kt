@@ -2,6 +2,7 @@ package com.soltetix.sms.text.app.feature.main
 
 import android.app.role.RoleManager
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
 import com.soltetix.sms.text.R
@@ -43,6 +44,7 @@ class MainActivityTest {
         list.getChildAt(0).performLongClick()
         val archive = activity.binding.toolbar.menu.findItem(R.id.archive)
         await(true) { archive.isVisible }
+        assertEquals(View.GONE, activity.binding.compose.visibility)
         activity.binding.toolbar.menu.performIdentifierAction(R.id.archive, 0)
 
         await(listOf("Ann")) { titles(list) }
