@@ -14,7 +14,7 @@ public final class MainViewModel_HiltModules {
     public abstract static class BindsModule {
     }
 
-    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     @dagger.Module
     public static final class KeyModule {
     }
