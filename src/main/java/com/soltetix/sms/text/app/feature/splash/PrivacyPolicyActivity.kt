@@ -290,6 +290,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity() {
                     }
                     if (declined && !isFinishing && !isDestroyed) {
                         runOnUiThread {
+                            phoneStateListener?.let { appOpsManager?.stopWatchingMode(it) }
                             val listener = PhoneStateListener(this)
                             phoneStateListener = listener
                             // Watching starts before settings opens, so a grant made there is seen
@@ -312,6 +313,12 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity() {
 
             else -> {}
         }
+    }
+
+    override fun onDestroy() {
+        phoneStateListener?.let { appOpsManager?.stopWatchingMode(it) }
+        phoneStateListener = null
+        super.onDestroy()
     }
 
     /**
