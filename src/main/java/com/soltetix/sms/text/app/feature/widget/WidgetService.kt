@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.RemoteViewsService
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.internal.GeneratedComponentManager
+import javax.inject.Inject
 
 /**
  * Serves the rows of the home-screen widget's list through its injected [widgetAdapter].
@@ -11,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 @AndroidEntryPoint
 class WidgetService : Hilt_WidgetService() {
 
-    lateinit var widgetAdapter: WidgetAdapter
+    @Inject lateinit var widgetAdapter: WidgetAdapter
 
     override fun componentManager(): GeneratedComponentManager<*> {
         // generatedComponent() creates the manager on first use.
