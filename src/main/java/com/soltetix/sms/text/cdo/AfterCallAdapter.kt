@@ -22,7 +22,6 @@ import com.soltetix.sms.text.app.common.util.extensions.isThisWeek
 import com.soltetix.sms.text.app.common.util.extensions.isThisYear
 import com.soltetix.sms.text.app.common.util.extensions.isToday
 import com.soltetix.sms.text.common.extensions.getColorCompat
-import com.soltetix.sms.text.common.util.tryOrNull
 import com.soltetix.sms.text.data.util.GlideApp
 import com.soltetix.sms.text.databinding.WidgetListItemBinding
 import com.soltetix.sms.text.domain.model.Contact
@@ -94,21 +93,19 @@ class AfterCallAdapter(private val context: Context) : RecyclerView.Adapter<Afte
         if ((primaryContactName ?: "").isNotEmpty()) {
             val first: String? = primaryContact?.name?.substring(0, 1)
             b.initial.text = first
+            b.initial.setVisibility(View.VISIBLE)
             b.placeholder.setVisibility(View.GONE)
         } else {
             b.initial.setVisibility(View.GONE)
             b.placeholder.setVisibility(View.VISIBLE)
         }
 
-        // get() waits for the load to finish; a failed load is handed to tryOrNull instead of
-        // escaping the bind.
-        val target = GlideApp.with(context)
+        // The photo loads asynchronously into the view; a missing photo clears the previous one.
+        GlideApp.with(context)
                 .asBitmap()
                 .load(primaryContact?.photoUri)
-                .submit(48.dpToPx(context), 48.dpToPx(context))
-        tryOrNull(false) {
-            holder.binding.photo.setImageBitmap(target.get())
-        }
+                .override(48.dpToPx(context), 48.dpToPx(context))
+                .into(holder.binding.photo)
 
         // Bolds the whole text only when bold is true; otherwise the input is returned unchanged,
         // including null.
@@ -140,7 +137,7 @@ class AfterCallAdapter(private val context: Context) : RecyclerView.Adapter<Afte
         b.title.setText(titleBold)
 
 
-        // A date of zero or less is treated as unknown and leaves the date view untouched.
+        // A date of zero or less is treated as unknown and clears the date view.
         if (conversation.date > 0) {
             val date = conversation.date
             val currentCal = Calendar.getInstance()
@@ -158,6 +155,8 @@ class AfterCallAdapter(private val context: Context) : RecyclerView.Adapter<Afte
             val dateColor = if (conversation.unread) primaryColor else tertiaryColor
             b.date.setTextColor(dateColor)
             b.date.text = bold(dateString, conversation.unread)
+        } else {
+            b.date.text = ""
         }
 
         // A draft takes precedence over the last message; messages sent by the user go through
