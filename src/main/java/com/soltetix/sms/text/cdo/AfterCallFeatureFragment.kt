@@ -111,8 +111,8 @@ class AfterCallFeatureFragment(
             intent.putExtra("Check", true)
             intent.putExtra("IS_CDO", true)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
