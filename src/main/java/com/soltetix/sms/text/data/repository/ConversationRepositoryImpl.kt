@@ -19,6 +19,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmList
+import io.realm.RealmQuery
 import io.realm.RealmResults
 import io.realm.Sort
 import kotlin.jvm.internal.Ref
@@ -117,7 +118,11 @@ class ConversationRepositoryImpl(
         }
     }
 
-    override fun getConversations(unreadAtTop: Boolean, archived: Boolean): RealmResults<Conversation> {
+    override fun getConversations(unreadAtTop: Boolean, archived: Boolean): RealmResults<Conversation> =
+        conversationsQuery(Realm.getDefaultInstance(), unreadAtTop, archived).findAllAsync()
+
+    /** The conversations of the inbox or the archive that have messages, pinned first. */
+    private fun conversationsQuery(realm: Realm, unreadAtTop: Boolean, archived: Boolean): RealmQuery<Conversation> {
         val fields = mutableListOf("pinned")
         val orders = mutableListOf(Sort.DESCENDING)
         if (unreadAtTop) {
@@ -126,19 +131,18 @@ class ConversationRepositoryImpl(
         }
         fields += "lastMessage.date"
         orders += Sort.DESCENDING
-        return Realm.getDefaultInstance()
+        return realm
             .where(Conversation::class.java)
             .notEqualTo("id", 0L)
             .equalTo("archived", archived)
             .equalTo("blocked", false)
             .isNotNull("lastMessage")
             .sort(fields.toTypedArray(), orders.toTypedArray())
-            .findAllAsync()
     }
 
     override fun getConversationsMessages(unreadAtTop: Boolean): List<Conversation> {
         Realm.getDefaultInstance().use { realm ->
-            return realm.copyFromRealm(getConversations(unreadAtTop))
+            return realm.copyFromRealm(conversationsQuery(realm, unreadAtTop, false).findAll())
         }
     }
 
@@ -178,11 +182,11 @@ class ConversationRepositoryImpl(
      * first. When the provider has no such thread either, the answer is an unmanaged empty
      * conversation with that id.
      */
-    override fun getConversationAsync(threadId: Long): Conversation = Realm.getDefaultInstance()
-        .where(Conversation::class.java)
-        .equalTo("id", threadId)
-        .findFirstAsync()
-        ?: getOrCreateConversation(threadId)
+    override fun getConversationAsync(threadId: Long): Conversation = getOrCreateConversation(threadId)
+        ?.let { Realm.getDefaultInstance()
+            .where(Conversation::class.java)
+            .equalTo("id", threadId)
+            .findFirstAsync() }
         ?: Conversation(id = threadId)
 
     override fun getThreadId(addresses: Collection<String>): Long? {
