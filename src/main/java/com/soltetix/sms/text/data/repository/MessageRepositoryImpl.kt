@@ -693,14 +693,20 @@ class MessageRepositoryImpl(
                     else -> Environment.DIRECTORY_DOWNLOADS
                 })
             }
+            var inserted: Uri? = null
             return try {
                 val target = resolver.insert(collection, values) ?: return null
+                inserted = target
                 resolver.openInputStream(part.getUri())?.use { input ->
                     resolver.openOutputStream(target)?.use { output -> input.copyTo(output) }
-                } ?: return null
+                } ?: run {
+                    resolver.delete(target, null, null)
+                    return null
+                }
                 target
             } catch (e: Exception) {
                 Timber.w(e, "Could not save part %d", part.id)
+                inserted?.let { uri -> runCatching { resolver.delete(uri, null, null) } }
                 null
             }
         }
