@@ -130,7 +130,9 @@ class SyncRepositoryImpl(
 
         conversationRepo.getOrCreateConversation(message.threadId)
         conversationRepo.updateConversations(message.threadId)
-        return Realm.getDefaultInstance().where(Message::class.java).equalTo("id", message.id).findFirst()
+        return Realm.getDefaultInstance().use { realm ->
+            realm.where(Message::class.java).equalTo("id", message.id).findFirst()?.let { realm.copyFromRealm(it) }
+        }
     }
 
     override fun syncContacts() {
