@@ -117,8 +117,10 @@ public final class ClickHandler implements View.OnClickListener {
                 AttachmentAdapter attachmentAdapter = (AttachmentAdapter) source;
                 QkViewHolder attachmentHolder = (QkViewHolder) conversation;
                 // The position is read at click time, not bind time, so it reflects any moves
-                // since binding. It is used directly as the list index.
+                // since binding. A position of -1 or past the end of the list is ignored.
                 int attachmentPos = attachmentHolder.getAdapterPosition();
+                if (attachmentPos < 0 || attachmentPos >= attachmentAdapter.items.size())
+                    break;
                 Attachment attachment = (Attachment) attachmentAdapter.items.get(attachmentPos);
                 attachmentAdapter.clicks.onNext(attachment);
                 break;
@@ -258,8 +260,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 9:
                 MenuItemAdapter menuAdapter = (MenuItemAdapter) source;
                 QkViewHolder menuHolder = (QkViewHolder) conversation;
-                // This assumes the holder is still bound to a valid position when clicked.
+                // A click from a holder that is no longer bound to a valid position is ignored.
                 int menuPos = menuHolder.getAdapterPosition();
+                if (menuPos < 0 || menuPos >= menuAdapter.items.size())
+                    break;
                 MenuItem menuItem = (MenuItem) menuAdapter.items.get(menuPos);
                 Integer actionId = menuItem.getActionId();
                 menuAdapter.clicks.onNext(actionId);
@@ -396,6 +400,8 @@ public final class ClickHandler implements View.OnClickListener {
                 QkViewHolder searchHolder = (QkViewHolder) conversation;
                 int searchPos = searchHolder.getAdapterPosition();
                 SearchAdapter searchAdapter = (SearchAdapter) source;
+                if (searchPos < 0 || searchPos >= searchAdapter.items.size())
+                    break;
                 SearchResult searchResult = (SearchResult) searchAdapter.items.get(searchPos);
                 Long conversationId = searchResult.getConversation().getId();
                 String query = searchResult.getQuery();
