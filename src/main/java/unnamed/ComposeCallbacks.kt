@@ -91,7 +91,7 @@ class ComposeCallbacks (
 
     @SuppressLint("MissingPermission")
     override fun onComplete(task: Task<Location>) {
-        val lastLocation = task.result
+        val lastLocation = if (task.isSuccessful) task.result else null
         if (lastLocation == null) {
             // No cached location: ask for a single fresh update
             val mLocationRequest = LocationRequest().apply {
