@@ -20,7 +20,7 @@ public abstract class NotificationChannelHelper {
 
     public static boolean isRegularFile(Path path) {
         boolean isRegularFile;
-        isRegularFile = Files.isRegularFile(path, null);
+        isRegularFile = Files.isRegularFile(path);
         return isRegularFile;
     }
 
@@ -62,7 +62,7 @@ public abstract class NotificationChannelHelper {
 
     public static boolean isDirectory(Path path) {
         boolean isDirectory;
-        isDirectory = Files.isDirectory(path, null);
+        isDirectory = Files.isDirectory(path);
         return isDirectory;
     }
 
