@@ -64,7 +64,7 @@ class StateMapper(val selector: Int) : Function1<Any?, Any?> {
 
             // Only a conversation with exactly one recipient yields an address
             19 -> (state as RealmList<Recipient>).let { recipients ->
-                recipients[0]?.address?.takeIf { recipients.size == 1 }
+                recipients.takeIf { it.size == 1 }?.get(0)?.address
             }
 
             20 ->
