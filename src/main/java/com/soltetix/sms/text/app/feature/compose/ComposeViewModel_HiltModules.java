@@ -2,12 +2,13 @@ package com.soltetix.sms.text.app.feature.compose;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Both nested modules are installed in the ViewModel component but declare no bindings of their
- * own.
+ * The binds module is installed in the ViewModel component and the key module in the activity
+ * retained component; neither declares bindings of its own.
  */
 @OriginatingElement(
     topLevelClass = ComposeViewModel.class
@@ -19,7 +20,7 @@ public final class ComposeViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 }
