@@ -13,7 +13,7 @@ class SettingsStateUpdater(
         val label = options[index]
         val code = value!!
         return p0.copy(
-            signatureText = label,
+            delayText = label,
             delivery = code
         )
     }

@@ -122,7 +122,7 @@ class SettingsController : Controller() {
             if (state.isDefaultSmsApp) R.string.settings_screen_default_sms_yes else R.string.settings_screen_default_sms_no)
         binding.theme.summary = state.theme
         binding.textSize.summary = state.textSize
-        binding.delay.summary = state.signatureText
+        binding.delay.summary = state.delayText
         switchOf(binding.unreadAtTop)?.isChecked = state.unreadAtTop
         switchOf(binding.unicode)?.isChecked = state.unicode
         binding.notifications.summary = resources.getString(

@@ -4,7 +4,7 @@ import com.soltetix.sms.text.domain.repository.SyncRepository
 
 /**
  * What the settings screen shows. The names of the choices ([theme], [textSize],
- * [signatureText]) are the summaries of their rows.
+ * [delayText]) are the summaries of their rows.
  */
 data class SettingsState(
     /** Whether this app is the device's default SMS app. */
@@ -24,7 +24,7 @@ data class SettingsState(
     /** Whether the app may show itself over other apps. */
     val drawOverlays: Boolean = false,
     /** The name of the chosen send delay. */
-    val signatureText: String = "",
+    val delayText: String = "",
     /** The chosen send delay, as stored in the preferences. */
     val delivery: Int = 0,
     /** Where a message sync started from this screen stands. */
@@ -55,7 +55,7 @@ data class SettingsState(
             unicode: Boolean,
             notificationsEnabled: Boolean,
             drawOverlays: Boolean,
-            signatureText: String?,
+            delayText: String?,
             delivery: Int,
             syncProgress: SyncRepository.SyncProgress?,
             language: String?,
@@ -68,7 +68,7 @@ data class SettingsState(
             unicode = if (mask and (1 shl 4) != 0) state.unicode else unicode,
             notificationsEnabled = if (mask and (1 shl 6) != 0) state.notificationsEnabled else notificationsEnabled,
             drawOverlays = if (mask and (1 shl 7) != 0) state.drawOverlays else drawOverlays,
-            signatureText = if (mask and (1 shl 8) != 0) state.signatureText else signatureText!!,
+            delayText = if (mask and (1 shl 8) != 0) state.delayText else delayText!!,
             delivery = if (mask and (1 shl 9) != 0) state.delivery else delivery,
             syncProgress = if (mask and (1 shl 10) != 0) state.syncProgress else syncProgress!!,
             language = if (mask and (1 shl 11) != 0) state.language else language!!
