@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textview.MaterialTextView;
+import com.soltetix.sms.text.R;
 
 /**
  * Binding for a loading placeholder. It keeps only the root and the ShimmerFrameLayout, even
@@ -40,25 +41,25 @@ public final class AdsLoadingCustomNativeAdmobSmallBinding implements ViewBindin
      */
     public static AdsLoadingCustomNativeAdmobSmallBinding bind(View view) {
         // Each required child is checked in turn; id holds the one reported if it is missing.
-        int id = 2131361886;
-        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131361886) != null) {
-            id = 2131361887;
-            if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131361887) != null) {
-                id = 2131361888;
-                if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131361888) != null) {
-                    id = 2131361893;
-                    if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131361893) != null) {
-                        id = 2131362653;
-                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362653) != null) {
+        int id = R.id.ad_app_icon;
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ad_app_icon) != null) {
+            id = R.id.ad_body;
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.ad_body) != null) {
+                id = R.id.ad_call_to_action;
+                if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.ad_call_to_action) != null) {
+                    id = R.id.ad_headline;
+                    if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.ad_headline) != null) {
+                        id = R.id.media_container;
+                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.media_container) != null) {
                             // The cast throws ClassCastException if the root is not a
                             // LinearLayoutCompat. That error is separate from the missing-child
                             // exception below.
                             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view;
-                            id = 2131363039;
-                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, 2131363039);
+                            id = R.id.shimmer;
+                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.shimmer);
                             if (shimmerFrameLayout != null) {
-                                id = 2131363137;
-                                if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131363137) != null) {
+                                id = R.id.tag;
+                                if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.tag) != null) {
                                     // The same root object is passed twice, so rootView and
                                     // linearLayoutCompat2 always refer to the same view.
                                     return new AdsLoadingCustomNativeAdmobSmallBinding(linearLayoutCompat, linearLayoutCompat, shimmerFrameLayout);

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.soltetix.sms.text.R;
 
 /**
  * Only materialTextView is kept. The other children that bind checks are required but have no
@@ -30,15 +31,15 @@ public final class AttachmentContactListItemBinding implements ViewBinding {
      */
     public static AttachmentContactListItemBinding bind(View view) {
         // Each required child is checked in turn; id holds the one reported if it is missing.
-        int id = 2131362350;
-        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362350) != null) {
-            id = 2131362622;
-            if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131362622) != null) {
-                id = 2131362769;
-                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362769);
+        int id = R.id.detach;
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.detach) != null) {
+            id = R.id.label;
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.label) != null) {
+                id = R.id.name;
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.name);
                 if (materialTextView != null) {
-                    id = 2131363254;
-                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131363254) != null) {
+                    id = R.id.vcard;
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.vcard) != null) {
                         // Casting the root throws ClassCastException unless the layout's outer
                         // view is a FrameLayout.
                         return new AttachmentContactListItemBinding((FrameLayout) view, materialTextView);

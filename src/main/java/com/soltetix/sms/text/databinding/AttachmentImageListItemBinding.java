@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.soltetix.sms.text.R;
 
 /**
  * Keeps an image view and an inner FrameLayout. The root is a different FrameLayout from
@@ -32,15 +33,15 @@ public final class AttachmentImageListItemBinding implements ViewBinding {
      */
     public static AttachmentImageListItemBinding bind(View view) {
         // Each required child is checked in turn; id holds the one reported if it is missing.
-        int id = 2131362350;
-        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362350) != null) {
-            id = 2131362460;
-            if ((TextView) ViewBindings.findChildViewById(view, 2131362460) != null) {
-                id = 2131363172;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363172);
+        int id = R.id.detach;
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.detach) != null) {
+            id = R.id.gif;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.gif) != null) {
+                id = R.id.thumbnail;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.thumbnail);
                 if (appCompatImageView != null) {
-                    id = 2131363173;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131363173);
+                    id = R.id.thumbnail_frame;
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.thumbnail_frame);
                     if (frameLayout != null) {
                         // The root is cast here, after all four checks pass. A root that is not a
                         // FrameLayout then fails with ClassCastException rather than the

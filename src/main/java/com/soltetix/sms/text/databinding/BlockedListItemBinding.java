@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.soltetix.sms.text.R;
 import com.soltetix.sms.text.app.common.widget.GroupAvatarView;
 
 /**
@@ -44,24 +45,24 @@ public final class BlockedListItemBinding implements ViewBinding {
      */
     public static BlockedListItemBinding bind(View view) {
         // Each required child is checked in turn; id holds the one reported if it is missing.
-        int id = 2131362009;
-        GroupAvatarView groupAvatarView = (GroupAvatarView) ViewBindings.findChildViewById(view, 2131362009);
+        int id = R.id.avatars;
+        GroupAvatarView groupAvatarView = (GroupAvatarView) ViewBindings.findChildViewById(view, R.id.avatars);
         if (groupAvatarView != null) {
-            id = 2131362039;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362039);
+            id = R.id.blocked_address;
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.blocked_address);
             if (materialTextView != null) {
-                id = 2131362330;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362330);
+                id = R.id.conversation_title;
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.conversation_title);
                 if (materialTextView2 != null) {
                     // The root is cast only once the first three children are found. If an earlier
                     // lookup fails, the missing-view exception is thrown instead of
                     // ClassCastException.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    id = 2131362924;
-                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362924);
+                    id = R.id.reason;
+                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.reason);
                     if (materialTextView3 != null) {
-                        id = 2131363179;
-                        MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363179);
+                        id = R.id.title;
+                        MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (materialTextView4 != null) {
                             // constraintLayout is passed twice, so rootView and constraintLayout2
                             // always refer to the same view.

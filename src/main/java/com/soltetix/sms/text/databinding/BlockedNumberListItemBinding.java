@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.soltetix.sms.text.R;
 
 /**
  * Row binding with one text view and one image view, both required.
@@ -32,11 +33,11 @@ public final class BlockedNumberListItemBinding implements ViewBinding {
      */
     public static BlockedNumberListItemBinding bind(View view) {
         // Each required child is checked in turn; id holds the one reported if it is missing.
-        int id = 2131362832;
-        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362832);
+        int id = R.id.number;
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.number);
         if (materialTextView != null) {
-            id = 2131363235;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363235);
+            id = R.id.unblock;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.unblock);
             if (appCompatImageView != null) {
                 // Casting the root throws ClassCastException if the row's outer view is not a
                 // LinearLayoutCompat.

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.soltetix.sms.text.R;
 import com.soltetix.sms.text.app.common.widget.AvatarView;
 
 /**
@@ -34,17 +35,17 @@ public final class ContactChipBinding implements ViewBinding {
      */
     public static ContactChipBinding bind(View view) {
         // Each required child is checked in turn; id holds the one reported if it is missing.
-        int id = 2131362003;
-        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, 2131362003);
+        int id = R.id.avatar;
+        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, R.id.avatar);
         if (avatarView != null) {
             // The root is cast as soon as the avatar is found, before the other checks. A
             // non-RelativeLayout root therefore throws ClassCastException even if a later child is
             // also missing.
             RelativeLayout relativeLayout = (RelativeLayout) view;
-            id = 2131362262;
-            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362262) != null) {
-                id = 2131362769;
-                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362769);
+            id = R.id.content;
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.content) != null) {
+                id = R.id.name;
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.name);
                 if (materialTextView != null) {
                     return new ContactChipBinding(relativeLayout, avatarView, materialTextView);
                 }

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.soltetix.sms.text.R;
 import com.soltetix.sms.text.app.common.widget.GroupAvatarView;
 
 /**
@@ -42,29 +43,29 @@ public final class ContactListItemBinding implements ViewBinding {
     /**
      * Looks up each child under rootView in a fixed order and stops at the first null. id is set
      * before every lookup, so the exception names the view that failed. For example, if avatar is
-     * found but contactAvatar is null, id is left at 2131362550.
+     * found but contactAvatar is null, id is left at R.id.contact_photo.
      */
     public static ContactListItemBinding bind(View rootView) {
         int id;
         missingId:
         {
-            id = 2131362003;
-            GroupAvatarView avatar = (GroupAvatarView) ViewBindings.findChildViewById(rootView, 2131362003);
+            id = R.id.avatar;
+            GroupAvatarView avatar = (GroupAvatarView) ViewBindings.findChildViewById(rootView, R.id.avatar);
             if (avatar != null) {
-                id = 2131362550;
-                AppCompatImageView contactAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362550);
+                id = R.id.contact_photo;
+                AppCompatImageView contactAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.contact_photo);
                 if (contactAvatar != null) {
-                    id = 2131362580;
-                    MaterialTextView contactName = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362580);
+                    id = R.id.contact_name;
+                    MaterialTextView contactName = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.contact_name);
                     if (contactName != null) {
-                        id = 2131362835;
-                        RecyclerView contactNumbers = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362835);
+                        id = R.id.numbers;
+                        RecyclerView contactNumbers = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.numbers);
                         if (contactNumbers != null) {
-                            id = 2131363101;
-                            MaterialTextView subtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131363101);
+                            id = R.id.subtitle;
+                            MaterialTextView subtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
                             if (subtitle != null) {
-                                id = 2131363179;
-                                MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131363179);
+                                id = R.id.title;
+                                MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                 if (title != null) {
                                     // rootView itself becomes root, so it must be a
                                     // ConstraintLayout or this cast throws ClassCastException.

@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.soltetix.sms.text.R;
 
 public final class ContactNumberListItemBinding implements ViewBinding {
     public final LinearLayoutCompat root;
@@ -32,11 +33,11 @@ public final class ContactNumberListItemBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = 2131361899;
-            MaterialTextView label = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131361899);
+            id = R.id.address;
+            MaterialTextView label = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.address);
             if (label != null) {
-                id = 2131363233;
-                MaterialTextView text = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131363233);
+                id = R.id.tv_number;
+                MaterialTextView text = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_number);
                 if (text != null) {
                     // rootView must be a LinearLayoutCompat or this cast throws
                     // ClassCastException.

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bluelinelabs.conductor.ChangeHandlerFrameLayout;
 import com.google.android.material.textview.MaterialTextView;
+import com.soltetix.sms.text.R;
 
 public final class ContainerActivityBinding implements ViewBinding {
     public final ChangeHandlerFrameLayout controller;
@@ -34,17 +35,17 @@ public final class ContainerActivityBinding implements ViewBinding {
      * or container itself.
      */
     public static ContainerActivityBinding inflate(LayoutInflater inflater) {
-        View view = inflater.inflate(2131558587, null, false);
+        View view = inflater.inflate(R.layout.container_activity, null, false);
 
-        int id = 2131362261;
-        ChangeHandlerFrameLayout controller = (ChangeHandlerFrameLayout) ViewBindings.findChildViewById(view, 2131362261);
+        int id = R.id.container;
+        ChangeHandlerFrameLayout controller = (ChangeHandlerFrameLayout) ViewBindings.findChildViewById(view, R.id.container);
         if (controller != null) {
             LinearLayoutCompat layoutContent = (LinearLayoutCompat) view;
-            id = 2131363186;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131363186);
+            id = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
-                id = 2131363190;
-                MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363190);
+                id = R.id.toolbar_title;
+                MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.toolbar_title);
                 if (title != null) {
                     // The inflated view is passed twice, as both root and layoutContent.
                     return new ContainerActivityBinding(layoutContent, controller, layoutContent, toolbar);

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.soltetix.sms.text.R;
 import com.soltetix.sms.text.app.common.widget.PreferenceView;
 
 /**
@@ -42,30 +43,30 @@ public final class ConversationInfoSettingsBinding implements ViewBinding {
     /**
      * Checks six children in order: archive, block, clone, notifications, the divider, then
      * schedule. All are required, and the first null ends the checks with its id in the exception.
-     * For example, a null divider leaves id at 2131362504.
+     * For example, a null divider leaves id at R.id.notifications_divider.
      */
     public static ConversationInfoSettingsBinding bind(View rootView) {
         int id;
         missingId:
         {
-            id = 2131361991;
-            PreferenceView preferenceArchive = (PreferenceView) ViewBindings.findChildViewById(rootView, 2131361991);
+            id = R.id.archive;
+            PreferenceView preferenceArchive = (PreferenceView) ViewBindings.findChildViewById(rootView, R.id.archive);
             if (preferenceArchive != null) {
-                id = 2131362036;
-                PreferenceView preferenceBlock = (PreferenceView) ViewBindings.findChildViewById(rootView, 2131362036);
+                id = R.id.block;
+                PreferenceView preferenceBlock = (PreferenceView) ViewBindings.findChildViewById(rootView, R.id.block);
                 if (preferenceBlock != null) {
-                    id = 2131362340;
-                    PreferenceView preferenceClone = (PreferenceView) ViewBindings.findChildViewById(rootView, 2131362340);
+                    id = R.id.delete;
+                    PreferenceView preferenceClone = (PreferenceView) ViewBindings.findChildViewById(rootView, R.id.delete);
                     if (preferenceClone != null) {
-                        id = 2131362503;
-                        PreferenceView preferenceNotifications = (PreferenceView) ViewBindings.findChildViewById(rootView, 2131362503);
+                        id = R.id.notifications;
+                        PreferenceView preferenceNotifications = (PreferenceView) ViewBindings.findChildViewById(rootView, R.id.notifications);
                         if (preferenceNotifications != null) {
-                            id = 2131362504;
+                            id = R.id.notifications_divider;
                             // No cast, so any view type is accepted for the divider.
-                            View divider = ViewBindings.findChildViewById(rootView, 2131362504);
+                            View divider = ViewBindings.findChildViewById(rootView, R.id.notifications_divider);
                             if (divider != null) {
-                                id = 2131362829;
-                                PreferenceView preferenceSchedule = (PreferenceView) ViewBindings.findChildViewById(rootView, 2131362829);
+                                id = R.id.schedule;
+                                PreferenceView preferenceSchedule = (PreferenceView) ViewBindings.findChildViewById(rootView, R.id.schedule);
                                 if (preferenceSchedule != null) {
                                     // rootView must be a LinearLayoutCompat or this cast throws.
                                     return new ConversationInfoSettingsBinding((LinearLayoutCompat) rootView, preferenceArchive, preferenceBlock, preferenceClone, preferenceNotifications, divider, preferenceSchedule);

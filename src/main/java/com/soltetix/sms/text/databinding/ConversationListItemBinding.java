@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.soltetix.sms.text.R;
 import com.soltetix.sms.text.app.common.widget.GroupAvatarView;
 
 /**
@@ -48,36 +49,36 @@ public final class ConversationListItemBinding implements ViewBinding {
     /**
      * Needs seven children, found in order. Each id is set just before its lookup, so the
      * exception names the first one missing. For example, if avatar and contactAvatar are found
-     * but contactName is null, the exception reports 2131362330.
+     * but contactName is null, the exception reports R.id.conversation_title.
      */
     public static ConversationListItemBinding bind(View rootView) {
         int id;
         missingId:
         {
-            id = 2131362009;
-            GroupAvatarView avatar = (GroupAvatarView) ViewBindings.findChildViewById(rootView, 2131362009);
+            id = R.id.avatars;
+            GroupAvatarView avatar = (GroupAvatarView) ViewBindings.findChildViewById(rootView, R.id.avatars);
             if (avatar != null) {
-                id = 2131362010;
-                AppCompatImageView contactAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362010);
+                id = R.id.avatars_photo;
+                AppCompatImageView contactAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.avatars_photo);
                 if (contactAvatar != null) {
-                    id = 2131362330;
-                    MaterialTextView contactName = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362330);
+                    id = R.id.conversation_title;
+                    MaterialTextView contactName = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.conversation_title);
                     if (contactName != null) {
                         // This cast runs before badge is checked, so a root that is not a
                         // ConstraintLayout throws ClassCastException even when the later children
                         // exist.
                         ConstraintLayout content = (ConstraintLayout) rootView;
-                        id = 2131362889;
-                        AppCompatImageView badge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362889);
+                        id = R.id.pinned;
+                        AppCompatImageView badge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.pinned);
                         if (badge != null) {
-                            id = 2131363061;
-                            MaterialTextView date = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131363061);
+                            id = R.id.date;
+                            MaterialTextView date = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.date);
                             if (date != null) {
-                                id = 2131363179;
-                                MaterialTextView snippet = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131363179);
+                                id = R.id.title;
+                                MaterialTextView snippet = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                 if (snippet != null) {
-                                    id = 2131363242;
-                                    AppCompatImageView status = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363242);
+                                    id = R.id.unread;
+                                    AppCompatImageView status = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.unread);
                                     if (status != null) {
                                         // content is passed twice, as both root and content.
                                         return new ConversationListItemBinding(content, avatar, contactAvatar, contactName, content, badge, date, snippet, status);

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.soltetix.sms.text.R;
 import com.soltetix.sms.text.app.common.widget.SquareImageView;
 
 public final class ConversationMediaListItemBinding implements ViewBinding {
@@ -32,11 +33,11 @@ public final class ConversationMediaListItemBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = 2131363172;
-            SquareImageView image = (SquareImageView) ViewBindings.findChildViewById(rootView, 2131363172);
+            id = R.id.thumbnail;
+            SquareImageView image = (SquareImageView) ViewBindings.findChildViewById(rootView, R.id.thumbnail);
             if (image != null) {
-                id = 2131363262;
-                AppCompatImageView typeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363262);
+                id = R.id.video;
+                AppCompatImageView typeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.video);
                 if (typeIcon != null) {
                     // rootView must be a FrameLayout or the cast throws.
                     return new ConversationMediaListItemBinding((FrameLayout) rootView, image, typeIcon);

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.soltetix.sms.text.R;
 import com.soltetix.sms.text.app.common.widget.AvatarView;
 
 public final class ConversationRecipientListItemBinding implements ViewBinding {
@@ -39,26 +40,26 @@ public final class ConversationRecipientListItemBinding implements ViewBinding {
     /**
      * Requires five children, checked in order. The first null stops the search and id then names
      * it. For example, if icon and name are found but avatar is null, the exception reports
-     * 2131362003.
+     * R.id.avatar.
      */
     public static ConversationRecipientListItemBinding bind(View rootView) {
         int id;
         missingId:
         {
-            id = 2131361898;
-            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131361898);
+            id = R.id.add_contact;
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.add_contact);
             if (icon != null) {
-                id = 2131361899;
-                MaterialTextView name = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131361899);
+                id = R.id.address;
+                MaterialTextView name = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.address);
                 if (name != null) {
-                    id = 2131362003;
-                    AvatarView avatar = (AvatarView) ViewBindings.findChildViewById(rootView, 2131362003);
+                    id = R.id.avatar;
+                    AvatarView avatar = (AvatarView) ViewBindings.findChildViewById(rootView, R.id.avatar);
                     if (avatar != null) {
-                        id = 2131362073;
-                        AppCompatImageView actionIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362073);
+                        id = R.id.call;
+                        AppCompatImageView actionIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.call);
                         if (actionIcon != null) {
-                            id = 2131362769;
-                            MaterialTextView detail = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362769);
+                            id = R.id.name;
+                            MaterialTextView detail = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.name);
                             if (detail != null) {
                                 // rootView must be a ConstraintLayout or the cast throws.
                                 return new ConversationRecipientListItemBinding((ConstraintLayout) rootView, icon, name, avatar, actionIcon, detail);

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.soltetix.sms.text.R;
 
 public final class CustomSentenceListItemBinding implements ViewBinding {
     public final AppCompatImageView action;
@@ -30,17 +31,17 @@ public final class CustomSentenceListItemBinding implements ViewBinding {
 
     /**
      * sentence is checked before action. If both are absent, the message names the sentence id,
-     * 2131362041.
+     * R.id.body.
      */
     public static CustomSentenceListItemBinding bind(View rootView) {
         int id;
         missingId:
         {
-            id = 2131362041;
-            MaterialTextView sentence = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362041);
+            id = R.id.body;
+            MaterialTextView sentence = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.body);
             if (sentence != null) {
-                id = 2131362340;
-                AppCompatImageView action = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362340);
+                id = R.id.delete;
+                AppCompatImageView action = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.delete);
                 if (action != null) {
                     // rootView must be a FrameLayout or the cast throws.
                     return new CustomSentenceListItemBinding((FrameLayout) rootView, sentence, action);

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.soltetix.sms.text.R;
 
 public final class DialogPhoneCallBinding implements ViewBinding {
     public final MaterialTextView message;
@@ -28,10 +29,10 @@ public final class DialogPhoneCallBinding implements ViewBinding {
      * dialog. Only message is required; if it is null, this throws with its resource name.
      */
     public static DialogPhoneCallBinding inflate(LayoutInflater inflater) {
-        View view = inflater.inflate(2131558612, null, false);
+        View view = inflater.inflate(R.layout.dialog_phone_call, null, false);
 
-        int id = 2131363222;
-        MaterialTextView message = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363222);
+        int id = R.id.tv_message;
+        MaterialTextView message = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_message);
         if (message != null) {
             return new DialogPhoneCallBinding((LinearLayoutCompat) view, message);
         }

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.soltetix.sms.text.R;
 
 public final class MenuListItemBinding implements ViewBinding {
     public final MaterialRadioButton radio;
@@ -26,17 +27,17 @@ public final class MenuListItemBinding implements ViewBinding {
     }
 
     /**
-     * radio is looked up before title, so if both are missing the exception names 2131362212.
+     * radio is looked up before title, so if both are missing the exception names R.id.check.
      */
     public static MenuListItemBinding bind(View rootView) {
         int id;
         missingId:
         {
-            id = 2131362212;
-            MaterialRadioButton radio = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, 2131362212);
+            id = R.id.check;
+            MaterialRadioButton radio = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, R.id.check);
             if (radio != null) {
-                id = 2131363179;
-                MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131363179);
+                id = R.id.title;
+                MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                 if (title != null) {
                     // rootView must be a LinearLayoutCompat or the cast throws.
                     return new MenuListItemBinding((LinearLayoutCompat) rootView, radio, title);
