@@ -44,6 +44,7 @@ import com.google.firebase.remoteconfig.remoteConfigSettings
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
 import com.klinker.android.send_message.Utils
+import com.soltetix.sms.text.R
 import com.soltetix.sms.text.app.App
 import com.soltetix.sms.text.app.ads.GoogleMobileAdsConsentManager
 import com.soltetix.sms.text.app.ads.NativeAds
@@ -238,20 +239,20 @@ class MainActivity :
 
         // Every item below is shown only while at least one conversation is selected; this one
         // also needs more than one item in the list.
-        binding.toolbar.menu.findItem(2131363019)?.isVisible = conversationsAdapter.itemCount > 1 && selectionCount != 0
-        binding.toolbar.menu.findItem(2131361991)?.isVisible = page is Inbox && selectionCount != 0
-        binding.toolbar.menu.findItem(2131363234)?.isVisible = page is Archived && selectionCount != 0
-        binding.toolbar.menu.findItem(2131362340)?.isVisible = selectionCount != 0
-        binding.toolbar.menu.findItem(2131361898)?.isVisible = addContact && selectionCount != 0
+        binding.toolbar.menu.findItem(R.id.select_all)?.isVisible = conversationsAdapter.itemCount > 1 && selectionCount != 0
+        binding.toolbar.menu.findItem(R.id.archive)?.isVisible = page is Inbox && selectionCount != 0
+        binding.toolbar.menu.findItem(R.id.unarchive)?.isVisible = page is Archived && selectionCount != 0
+        binding.toolbar.menu.findItem(R.id.delete)?.isVisible = selectionCount != 0
+        binding.toolbar.menu.findItem(R.id.add_contact)?.isVisible = addContact && selectionCount != 0
         // Each of these pairs is mutually exclusive: while a selection exists, exactly one item of
         // the pair shows.
-        binding.toolbar.menu.findItem(2131362888)?.isVisible = markPinned && selectionCount != 0
-        binding.toolbar.menu.findItem(2131363241)?.isVisible = !markPinned && selectionCount != 0
-        binding.toolbar.menu.findItem(2131362922)?.isVisible = markRead && selectionCount != 0
-        binding.toolbar.menu.findItem(2131363242)?.isVisible = !markRead && selectionCount != 0
-        binding.toolbar.menu.findItem(2131362036)?.isVisible = selectionCount != 0
+        binding.toolbar.menu.findItem(R.id.pin)?.isVisible = markPinned && selectionCount != 0
+        binding.toolbar.menu.findItem(R.id.unpin)?.isVisible = !markPinned && selectionCount != 0
+        binding.toolbar.menu.findItem(R.id.read)?.isVisible = markRead && selectionCount != 0
+        binding.toolbar.menu.findItem(R.id.unread)?.isVisible = !markRead && selectionCount != 0
+        binding.toolbar.menu.findItem(R.id.block)?.isVisible = selectionCount != 0
         // Shown only when exactly one conversation is selected.
-        binding.toolbar.menu.findItem(2131362930)?.isVisible = selectionCount == 1
+        binding.toolbar.menu.findItem(R.id.rename)?.isVisible = selectionCount == 1
 
         // Both adapters share binding.empty, so only the adapter for the current page gets it and
         // the other gets null.
@@ -287,7 +288,7 @@ class MainActivity :
                     if (selected == 0 && !binding.etSearch.isFocused && defaultSms) View.VISIBLE else View.GONE
 
                 // The title is formatted with the number of selected conversations.
-                binding.tvTitle.text = getString(2131952054, selected)
+                binding.tvTitle.text = getString(R.string.main_title_selected, selected)
 
                 // The identity check keeps the adapter from being reassigned on every render,
                 // which would make RecyclerView drop and rebind all rows.
@@ -304,8 +305,8 @@ class MainActivity :
                     itemTouchHelper.attachToRecyclerView(null)
                 }
 
-                binding.empty.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 2131231384, 0, 0)
-                binding.empty.setText(2131951985)
+                binding.empty.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.ic_inbox_empty, 0, 0)
+                binding.empty.setText(R.string.inbox_empty_text)
             }
 
             is Searching -> {
@@ -320,8 +321,8 @@ class MainActivity :
                 binding.llNativeAd.visibility = View.GONE
                 itemTouchHelper.attachToRecyclerView(null)
 
-                binding.empty.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 2131231406, 0, 0)
-                binding.empty.setText(2131951986)
+                binding.empty.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.ic_search_empty, 0, 0)
+                binding.empty.setText(R.string.inbox_search_empty_text)
             }
 
             is Archived -> {
@@ -330,8 +331,8 @@ class MainActivity :
                 binding.tvTitle.text = when (val count = page.selected) {
                     // With nothing selected, Archived shows its fixed title; otherwise it shows
                     // the selection count.
-                    0 -> getString(2131952317)
-                    else -> getString(2131952054, count)
+                    0 -> getString(R.string.title_archived)
+                    else -> getString(R.string.main_title_selected, count)
                 }
 
                 if (binding.recyclerView.adapter !== conversationsAdapter) {
@@ -343,8 +344,8 @@ class MainActivity :
 
                 binding.llNativeAd.visibility = View.GONE
 
-                binding.empty.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 2131231326, 0, 0)
-                binding.empty.setText(2131951719)
+                binding.empty.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.ic_archive_empty, 0, 0)
+                binding.empty.setText(R.string.archived_empty_text)
             }
         }
 
@@ -669,7 +670,7 @@ class MainActivity :
             .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe {
                 val popup = PopupMenu(this, binding.ivMore, Gravity.BOTTOM).apply {
-                    menuInflater.inflate(2131689477, menu)
+                    menuInflater.inflate(R.menu.drawer, menu)
                     setOnMenuItemClickListener(NavMenuItemListener(this@MainActivity))
                 }
                 popup.show()
@@ -792,7 +793,7 @@ class MainActivity :
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(2131689478, menu)
+        menuInflater.inflate(R.menu.main, menu)
         return super.onCreateOptionsMenu(menu)
     }
 
@@ -959,12 +960,12 @@ class MainActivity :
     fun showDeleteDialog(conversations: List<Long>) {
         val count = conversations.size
         val builder = MaterialAlertDialogBuilder(this)
-        builder.setTitle(2131951887)
+        builder.setTitle(R.string.dialog_delete_title)
         // count appears twice: the first picks the plural form and the second fills the number in,
         // so 3 gives the plural text with "3".
-        builder.setMessage(resources.getQuantityString(2131820549, count, count))
-        builder.setPositiveButton(2131951786, DialogClickDispatcher(6, this, conversations))
-            .setNegativeButton(2131951783, null)
+        builder.setMessage(resources.getQuantityString(R.plurals.dialog_delete_message, count, count))
+        builder.setPositiveButton(R.string.dialog_delete, DialogClickDispatcher(6, this, conversations))
+            .setNegativeButton(R.string.dialog_cancel, null)
             .show()
     }
 
