@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Dialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.soltetix.sms.text.R
 import com.soltetix.sms.text.app.feature.backup.BackupController
 
 class BackupDialogFactory(
@@ -19,40 +20,40 @@ class BackupDialogFactory(
         when (dialogId) {
             0 -> {
                 val builder = MaterialAlertDialogBuilder(checkNotNull(this.controller.g()))
-                builder.setTitle(2131951742)
-                builder.setMessage(2131951741)
+                builder.setTitle(R.string.backup_restore_confirm_title)
+                builder.setMessage(R.string.backup_restore_confirm_message)
                 val dialogBuilder = builder
-                    .setPositiveButton(2131951790, BackupDialogClickListener(controller, 5))
-                    .setNegativeButton(2131951783, BackupDialogClickListener(controller, 6))
+                    .setPositiveButton(R.string.dialog_restore, BackupDialogClickListener(controller, 5))
+                    .setNegativeButton(R.string.dialog_cancel, BackupDialogClickListener(controller, 6))
                 dialogBuilder.setCancelable(false)
                 dialog = dialogBuilder.create()
             }
             1 -> {
                 val builder = MaterialAlertDialogBuilder(checkNotNull(this.controller.g()))
-                builder.setTitle(2131951747)
-                builder.setMessage(2131951746)
+                builder.setTitle(R.string.backup_permission_title)
+                builder.setMessage(R.string.backup_permission_message)
                 val dialogBuilder = builder
-                    .setPositiveButton(2131951785, BackupDialogClickListener(controller, 0))
-                    .setNegativeButton(2131951783, BackupDialogClickListener(controller, 1))
+                    .setPositiveButton(R.string.dialog_continue, BackupDialogClickListener(controller, 0))
+                    .setNegativeButton(R.string.dialog_cancel, BackupDialogClickListener(controller, 1))
                 dialogBuilder.setCancelable(false)
                 dialog = dialogBuilder.create()
             }
             // This dialog has a single button and no second choice.
             2 -> {
                 val builder = MaterialAlertDialogBuilder(checkNotNull(this.controller.g()))
-                builder.setTitle(2131951750)
-                builder.setMessage(2131951749)
+                builder.setTitle(R.string.backup_restore_error_title)
+                builder.setMessage(R.string.backup_restore_error_message)
                 val dialogBuilder = builder
-                    .setPositiveButton(2131951785, BackupDialogClickListener(controller, 2))
+                    .setPositiveButton(R.string.dialog_continue, BackupDialogClickListener(controller, 2))
                 dialogBuilder.setCancelable(false)
                 dialog = dialogBuilder.create()
             }
             else -> {
                 val builder = MaterialAlertDialogBuilder(checkNotNull(this.controller.g()))
-                builder.setTitle(2131951748)
+                builder.setTitle(R.string.backup_restore_stop_title)
                 val dialogBuilder = builder
-                    .setPositiveButton(2131951744, BackupDialogClickListener(controller, 3))
-                    .setNegativeButton(2131951783, BackupDialogClickListener(controller, 4))
+                    .setPositiveButton(R.string.backup_restore_stop, BackupDialogClickListener(controller, 3))
+                    .setNegativeButton(R.string.dialog_cancel, BackupDialogClickListener(controller, 4))
                 dialogBuilder.setCancelable(false)
                 dialog = dialogBuilder.create()
             }

@@ -36,6 +36,7 @@ import com.calldorado.util.PermissionsUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.tabs.TabLayout;
+import com.soltetix.sms.text.R;
 import com.soltetix.sms.text.app.common.ContextKt;
 import com.soltetix.sms.text.app.common.MenuItem;
 import com.soltetix.sms.text.app.common.MenuItemAdapter;
@@ -170,17 +171,17 @@ public final class ClickHandler implements View.OnClickListener {
                     Lazy dialogBindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                             new CustomSentenceAdapter$onCreateViewHolder$lambda$7$lambda$6$$inlined$viewBinding$1(activity));
                     TextInputDialogBinding dialogBinding = (TextInputDialogBinding) dialogBindingLazy.getValue();
-                    dialogBinding.inputEdit.setHint(activity.getString(2131951907));
+                    dialogBinding.inputEdit.setHint(activity.getString(R.string.sentence_hint));
                     ((TextInputDialogBinding) dialogBindingLazy.getValue()).labelText.setVisibility(8);
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(ctx)
-                            .setTitle(activity.getString(2131951647))
+                            .setTitle(activity.getString(R.string.add_sentence))
                             .setView(((TextInputDialogBinding) dialogBindingLazy.getValue()).rootView);
                     // The positive-button listener gets the same lazy, so it reads the text typed
                     // into this binding.
-                    builder.setPositiveButton(activity.getResources().getString(2131951788),
+                    builder.setPositiveButton(activity.getResources().getString(R.string.dialog_ok),
                             new CustomSentenceDialogListener((CustomSentenceAdapter) conversation, vg, dialogBindingLazy));
                     // A negative button with no listener just closes the dialog.
-                    builder.setNegativeButton(activity.getResources().getString(2131951783), null);
+                    builder.setNegativeButton(activity.getResources().getString(R.string.dialog_cancel), null);
                     builder.show();
                 }
                 break;

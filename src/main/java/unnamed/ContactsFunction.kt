@@ -4,6 +4,7 @@ import android.view.View
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.editorActions
 import com.jakewharton.rxbinding4.widget.textChanges
+import com.soltetix.sms.text.R
 import com.soltetix.sms.text.app.common.widget.QkDialog
 import com.soltetix.sms.text.app.feature.compose.editing.PhoneNumberAction
 import com.soltetix.sms.text.app.feature.contacts.ContactsActivity
@@ -28,7 +29,7 @@ class ContactsFunction(val activity: ContactsActivity, val id: Int) :
             else -> {
                 // Dialog that lets the user pick a phone number and whether to remember the choice
                 val composeActivityContactsActionDialog = QkDialog(activity)
-                val title = composeActivityContactsActionDialog.activity.getString(2131951863)
+                val title = composeActivityContactsActionDialog.activity.getString(R.string.compose_number_picker_title)
                 val dialogBinding = composeActivityContactsActionDialog.binding
                 dialogBinding.title.text = title
                 // The title view is hidden when the string is blank.
@@ -41,14 +42,14 @@ class ContactsFunction(val activity: ContactsActivity, val id: Int) :
                 // selectedItemChanges (id 8).
                 list.adapter = phoneNumberAdapter
                 val positiveButton = dialogBinding.positiveButton
-                positiveButton.setText(2131951860)
+                positiveButton.setText(R.string.compose_number_picker_always)
                 positiveButton.visibility = View.VISIBLE
                 // Every way out of the dialog reports one action: positive sends ALWAYS, negative
                 // JUST_ONCE and cancel CANCEL.
                 positiveButton.setOnClickListener { composeActivityContactsActionDialog.positiveButtonListener?.invoke(); composeActivityContactsActionDialog.dismiss() }
                 composeActivityContactsActionDialog.positiveButtonListener = ContactsFunction(activity, 0)
                 val negativeButton = dialogBinding.negativeButton
-                negativeButton.setText(2131951862)
+                negativeButton.setText(R.string.compose_number_picker_once)
                 negativeButton.visibility = View.VISIBLE
                 negativeButton.setOnClickListener { composeActivityContactsActionDialog.negativeButtonListener?.invoke(); composeActivityContactsActionDialog.dismiss() }
                 composeActivityContactsActionDialog.negativeButtonListener = ContactsFunction(activity, 1)

@@ -22,6 +22,7 @@ import com.google.android.gms.common.util.BiConsumer
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
+import com.soltetix.sms.text.R
 import com.soltetix.sms.text.data.receiver.SmsReceiver
 import com.soltetix.sms.text.domain.interactor.ReceiveSms
 import com.vungle.ads.internal.downloader.AssetDownloadListener
@@ -147,7 +148,7 @@ class DeferredCall(
                 val layout = target as NewsCardLayout
                 val item = arg as NewsItemKotlin?
                 if (item != null) {
-                    layout.c.findViewById<View>(2131362154)!!.visibility = 8
+                    layout.c.findViewById<View>(R.id.cdo_news_ad)!!.visibility = 8
                     layout.p = item
                     val title = item.c
                     // extra is read only in this branch, so it may be null when m is false.

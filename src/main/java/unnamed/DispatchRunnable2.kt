@@ -24,6 +24,7 @@ import com.calldorado.ui.news.bottomsheet.QI_
 import com.calldorado.ui.shared_wic_aftercall.viewpager.WicAftercallViewPager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata
+import com.soltetix.sms.text.R
 import com.soltetix.sms.text.app.feature.main.MainActivity
 import com.soltetix.sms.text.app.feature.notificationprefs.NotificationPrefsActivity
 import com.soltetix.sms.text.app.feature.settings.SettingsController
@@ -72,7 +73,7 @@ class DispatchRunnable2(val target: Any, val kind: Int) : java.lang.Runnable {
                 val overLayActivity = target as OverLayActivity
                 // Cases 5 and 6 build the same dialog and differ only in the host activity and the
                 // ClickHandler kind (11 or 12).
-                val bottomSheet = BottomSheetDialog(overLayActivity, 2132017480)
+                val bottomSheet = BottomSheetDialog(overLayActivity, R.style.BottomSheetDialogTheme)
                 bottomSheet.setCancelable(true)
                 bottomSheet.requestWindowFeature(1)
                 val window = bottomSheet.window
@@ -104,7 +105,7 @@ class DispatchRunnable2(val target: Any, val kind: Int) : java.lang.Runnable {
             }
             6 -> {
                 val privacyPolicyActivity = target as PrivacyPolicyActivity
-                val bottomSheet = BottomSheetDialog(privacyPolicyActivity, 2132017480)
+                val bottomSheet = BottomSheetDialog(privacyPolicyActivity, R.style.BottomSheetDialogTheme)
                 bottomSheet.setCancelable(true)
                 bottomSheet.requestWindowFeature(1)
                 val window = bottomSheet.window

@@ -20,6 +20,7 @@ import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
+import com.soltetix.sms.text.R
 import com.soltetix.sms.text.app.ads.GoogleMobileAdsConsentManager
 import com.soltetix.sms.text.app.feature.main.MainActivity
 import com.soltetix.sms.text.data.extensions.saveRealmModel
@@ -108,10 +109,10 @@ class DispatchingCallback(
         } else {
             val mainActivity = payload as MainActivity
             if (f.toDouble() == 5.0) {
-                button.text = mainActivity.getString(2131952199)
+                button.text = mainActivity.getString(R.string.rate_us)
                 button.isEnabled = true
             } else {
-                button.text = mainActivity.getString(2131951970)
+                button.text = mainActivity.getString(R.string.feedback)
                 button.isEnabled = true
             }
         }

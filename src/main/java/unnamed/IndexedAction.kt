@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.android.material.color.MaterialColors
+import com.soltetix.sms.text.R
 import com.soltetix.sms.text.app.feature.backup.RestoreBackupService
 import com.soltetix.sms.text.app.feature.compose.ComposeViewModel
 import com.soltetix.sms.text.app.feature.gallery.GalleryViewModel
@@ -37,14 +38,14 @@ class IndexedAction(
             0 -> return (target as Array<*>).iterator()
             1 -> return (target as Iterable<*>).iterator()
             2 -> {
-                (target as ComposeViewModel).context.makeToast(2131951974)
+                (target as ComposeViewModel).context.makeToast(R.string.compose_toast_error)
                 return result
             }
             3 -> return ContactRepositoryImpl.compute(target as ContactRepositoryImpl)
             4 -> return CursorToMessageImpl.compute(target as CursorToMessageImpl)
             5 -> return DefaultSmsChangedReceiver.compute(target as SyncMessages)
             6 -> {
-                (target as GalleryViewModel).context.makeToast(2131951974)
+                (target as GalleryViewModel).context.makeToast(R.string.compose_toast_error)
                 return result
             }
             7 -> return (target as RestoreBackupService).notificationManager.getNotificationForBackup()
@@ -58,7 +59,7 @@ class IndexedAction(
             10 -> {
                 val adapter = target as SearchAdapter
                 val baseActivity = adapter.activity
-                val defaultColor = ContextCompat.getColor(baseActivity, 2131100543)
+                val defaultColor = ContextCompat.getColor(baseActivity, R.color.search_highlight)
                 return MaterialColors.getColor(baseActivity, 2130968916, defaultColor)
             }
             // Returns target itself, so this action acts as a constant supplier.

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
+import com.soltetix.sms.text.R
 import com.soltetix.sms.text.app.feature.main.MainActivity
 import com.soltetix.sms.text.app.feature.main.progressIndicator
 
@@ -32,7 +33,7 @@ class MainViewProvider(
             5 -> return ItemTouchHelper(activity.itemTouchCallback)
             // Both ends start at 0, so the animator moves nothing until its values are set.
             6 -> return ObjectAnimator.ofInt(activity.bindingMainSyncing.progressIndicator, "progress", 0, 0)
-            7 -> return activity.findViewById<View?>(2131363109)
+            7 -> return activity.findViewById<View?>(R.id.syncing)
             else -> return AppUpdateManagerFactory.create(activity)
         }
     }

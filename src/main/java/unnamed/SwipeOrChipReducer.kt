@@ -1,5 +1,6 @@
 package unnamed
 
+import com.soltetix.sms.text.R
 import com.soltetix.sms.text.app.feature.compose.editing.ChipsAdapter
 import com.soltetix.sms.text.app.feature.compose.editing.DetailedChipView
 import com.soltetix.sms.text.app.feature.swipe.SwipeActionsState
@@ -26,12 +27,12 @@ class SwipeOrChipReducer(
                     rightIcon = when (idx) {
                         // Index 0 and anything above 6 give icon 0. The label is still read from
                         // the actions array, so the index must lie within it.
-                        1 -> 2131231327
-                        2 -> 2131231358
-                        3 -> 2131231339
-                        4 -> 2131231346
-                        5 -> 2131231350
-                        6 -> 2131231382
+                        1 -> R.drawable.ic_archive
+                        2 -> R.drawable.ic_delete
+                        3 -> R.drawable.ic_block
+                        4 -> R.drawable.ic_call
+                        5 -> R.drawable.ic_check
+                        6 -> R.drawable.ic_mark_unread
                         else -> 0
                     },
                     rightLabel = actions[idx]
@@ -43,12 +44,12 @@ class SwipeOrChipReducer(
                 val actions = source as kotlin.Array<String>
                 return swipeActionsState.copy(
                     leftIcon = when (idx) {
-                        1 -> 2131231327
-                        2 -> 2131231358
-                        3 -> 2131231339
-                        4 -> 2131231346
-                        5 -> 2131231350
-                        6 -> 2131231382
+                        1 -> R.drawable.ic_archive
+                        2 -> R.drawable.ic_delete
+                        3 -> R.drawable.ic_block
+                        4 -> R.drawable.ic_call
+                        5 -> R.drawable.ic_check
+                        6 -> R.drawable.ic_mark_unread
                         else -> 0
                     },
                     leftLabel = actions[idx]
