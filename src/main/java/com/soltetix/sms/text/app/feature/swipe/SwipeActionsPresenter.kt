@@ -1,7 +1,6 @@
 package com.soltetix.sms.text.app.feature.swipe
 
 import android.content.Context
-import androidx.annotation.DrawableRes
 import com.f2prateek.rx.preferences2.Preference
 import com.soltetix.sms.text.R
 import com.soltetix.sms.text.domain.util.Preferences
@@ -10,6 +9,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import unnamed.SwipeOrChipReducer
 
 /**
  * Runs the swipe actions screen: shows which action swiping a conversation to the right and to the
@@ -33,11 +33,11 @@ class SwipeActionsPresenter(
     init {
         disposables.add(observe(prefs.swipeRight).subscribe { action ->
             val index = action.coerceIn(0, actions.lastIndex)
-            newState { copy(rightIcon = iconOf(index), rightLabel = actions[index]) }
+            newState { SwipeOrChipReducer(actions, index, 0, this@SwipeActionsPresenter)(this) as SwipeActionsState }
         })
         disposables.add(observe(prefs.swipeLeft).subscribe { action ->
             val index = action.coerceIn(0, actions.lastIndex)
-            newState { copy(leftIcon = iconOf(index), leftLabel = actions[index]) }
+            newState { SwipeOrChipReducer(actions, index, 1, this@SwipeActionsPresenter)(this) as SwipeActionsState }
         })
     }
 
@@ -64,21 +64,5 @@ class SwipeActionsPresenter(
     /** Stops following the preferences; the presenter is not used after this. */
     fun onCleared() {
         disposables.dispose()
-    }
-
-    companion object {
-
-        /** The icon of [action]: archive, delete, block, call, mark read, mark unread; 0 for none. */
-        @DrawableRes
-        @JvmStatic
-        fun iconOf(action: Int): Int = when (action) {
-            1 -> R.drawable.ic_archive
-            2 -> R.drawable.ic_delete
-            3 -> R.drawable.ic_block
-            4 -> R.drawable.ic_call
-            5 -> R.drawable.ic_check
-            6 -> R.drawable.ic_mark_unread
-            else -> 0
-        }
     }
 }
