@@ -89,8 +89,7 @@ public final class MessageListItemInBinding implements ViewBinding {
         break missingId;
       }
 
-      // avatarImage is read from R.id.status_image.
-      id = R.id.status_image;
+      id = R.id.avatar_image;
       AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;

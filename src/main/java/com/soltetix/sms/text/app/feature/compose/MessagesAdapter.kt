@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
 import com.google.android.material.color.MaterialColors
 import com.soltetix.sms.text.R
 import com.soltetix.sms.text.app.common.base.QkRealmAdapter
@@ -199,6 +200,9 @@ class MessagesAdapter(
             sender.text = recipientFor(message.address)?.getDisplayName() ?: message.address
             sender.setVisible(group && (!canGroupWithPrevious || isExpanded))
             inBinding.avatarImage.visibility = if (group && !canGroupWithNext) View.VISIBLE else View.INVISIBLE
+            // The sender's contact photo, or the person icon when there is none
+            val photo = recipientFor(message.address)?.contact?.photoUri?.takeIf { it.isNotBlank() }
+            Glide.with(inBinding.avatarImage).load(photo).placeholder(R.drawable.ic_person).circleCrop().into(inBinding.avatarImage)
 
             // With several SIMs, the SIM that received the message
             val subscriptions = subscriptionManager.activeSubscriptionInfoList
