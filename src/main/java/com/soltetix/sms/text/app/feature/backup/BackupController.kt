@@ -96,13 +96,14 @@ class BackupController : Controller() {
 
     private var exportLauncher: ActivityResultLauncher<String>? = null
 
-    private val restoreConfirmDialog: Dialog by lazy { BackupDialogFactory(this, 0)() }
+    // The dialogs belong to the activity that the view was made in, so each new view makes them again
+    private lateinit var restoreConfirmDialog: Dialog
 
-    private val permissionDialog: Dialog by lazy { BackupDialogFactory(this, 1)() }
+    private lateinit var permissionDialog: Dialog
 
-    private val restoreErrorDialog: Dialog by lazy { BackupDialogFactory(this, 2)() }
+    private lateinit var restoreErrorDialog: Dialog
 
-    private val stopRestoreDialog: Dialog by lazy { BackupDialogFactory(this, 3)() }
+    private lateinit var stopRestoreDialog: Dialog
 
     /** The activity that hosts this screen; null while it is detached from one. */
     fun g(): Activity? = activity
@@ -112,6 +113,10 @@ class BackupController : Controller() {
         binding.backup.setOnClickListener { backupClicks.onNext(Unit) }
         binding.restore.setOnClickListener { restoreClicks.onNext(Unit) }
         binding.export.setOnClickListener { exportClicks.onNext(Unit) }
+        restoreConfirmDialog = BackupDialogFactory(this, 0)()
+        permissionDialog = BackupDialogFactory(this, 1)()
+        restoreErrorDialog = BackupDialogFactory(this, 2)()
+        stopRestoreDialog = BackupDialogFactory(this, 3)()
 
         val registry = (activity as ComponentActivity).activityResultRegistry
         restoreLauncher = registry.register("$instanceId:restore", ActivityResultContracts.OpenDocument(), BackupResultCallback(this, 0) as ActivityResultCallback<Uri?>)

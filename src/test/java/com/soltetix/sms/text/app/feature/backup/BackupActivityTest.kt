@@ -1,6 +1,7 @@
 package com.soltetix.sms.text.app.feature.backup
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -18,6 +19,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -95,6 +97,23 @@ class BackupActivityTest {
         assertEquals(before, storedSms())
         assertEquals(4, fixture.providers.rows("sms").size)
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
+    }
+
+    @Test
+    fun afterARotationTheDialogsBelongToTheNewScreen() {
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(fixture.context.packageName)
+        val screen = Robolectric.buildActivity(BackupActivity::class.java).setup()
+        idle()
+        val activity = screen.recreate().get()
+        idle()
+
+        activity.findViewById<PreferenceView>(R.id.backup_restore).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://none/backup.json")))
+        idle()
+        var owner = ShadowDialog.getLatestDialog().context
+        while (owner !is Activity) owner = (owner as ContextWrapper).baseContext
+        assertSame(activity, owner)
     }
 
     @Test
