@@ -14,6 +14,7 @@ import android.text.format.DateFormat
 import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
+import androidx.core.content.FileProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
@@ -481,12 +482,15 @@ class ComposeViewModel @Inject constructor(
         updateCanSend()
     }
 
-    /** Stores a camera picture in the cache; its file uri, or null when it could not be written. */
+    /**
+     * Stores a camera picture in the cache; its content uri, which other apps may be given to show
+     * it, or null when it could not be written.
+     */
     private fun storeCameraPicture(bitmap: Bitmap): Uri? = try {
         val dir = File(context.cacheDir, "camera").apply { mkdirs() }
         val file = File(dir, "IMG_${System.currentTimeMillis()}.jpg")
         FileOutputStream(file).use { out -> bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out) }
-        Uri.fromFile(file)
+        FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
     } catch (e: Exception) {
         Timber.w(e)
         context.makeToast(R.string.compose_toast_error)

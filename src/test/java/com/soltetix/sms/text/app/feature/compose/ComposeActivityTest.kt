@@ -1,23 +1,29 @@
 package com.soltetix.sms.text.app.feature.compose
 
+import android.app.Activity
 import android.app.role.RoleManager
 import android.content.ClipboardManager
 import android.content.Intent
 import android.app.AlertDialog
+import android.graphics.Bitmap
 import android.location.Location
 import android.os.Looper
 import android.telephony.SmsManager
 import android.view.View
 import android.view.View.MeasureSpec
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
 import com.soltetix.sms.text.R
+import com.soltetix.sms.text.data.DataFixture
+import com.soltetix.sms.text.data.DataFixture.Companion.ANN_MOBILE
 import com.soltetix.sms.text.data.DataFixture.Companion.BOB
 import com.soltetix.sms.text.domain.interactor.InteractorFixture
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -146,9 +152,37 @@ class ComposeActivityTest {
         assertTrue(text, text.startsWith("Meet me here\n") && text.endsWith("https://www.google.com/maps?q=1.5,2.5"))
     }
 
-    private fun openBob(): ComposeActivity {
+    @Test
+    fun aGroupShowsTheSendersAvatarAtTheEndOfTheirRun() {
+        val group = fixture.data.providers.threadFor(ANN_MOBILE, BOB)
+        fixture.data.sms(group, BOB, "Who is in?", 6_000_000L, DataFixture.INBOX, read = true)
+        fixture.data.syncAll()
+        val avatar = laidOut(open(group).binding.messageList).getChildAt(0).findViewById<ImageView>(R.id.avatar_image)
+
+        assertEquals(View.VISIBLE, avatar.visibility)
+        assertNotNull(avatar.drawable)
+    }
+
+    @Test
+    fun aCameraPictureOpensInAViewerThatCanReadIt() {
+        val activity = openBob()
+        activity.binding.camera.performClick()
+        val capture = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        laidOut(activity.binding.attachments).getChildAt(0).performClick()
+        val viewer = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("content", viewer.data!!.scheme)
+        activity.contentResolver.openInputStream(viewer.data!!)!!.use { assertTrue(it.read() >= 0) }
+    }
+
+    private fun openBob(): ComposeActivity = open(fixture.data.bobThread)
+
+    private fun open(threadId: Long): ComposeActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ComposeActivity::class.java)
-            .putExtra("threadId", fixture.data.bobThread)
+            .putExtra("threadId", threadId)
         return Robolectric.buildActivity(ComposeActivity::class.java, intent).setup().get()
     }
 
