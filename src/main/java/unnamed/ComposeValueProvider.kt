@@ -45,8 +45,8 @@ class ComposeValueProvider (
         13 -> activity.binding.send.clicks()
         // Kinds 14 to 21 are the message list's events, each on the stream that carries it: the
         // menu items come through the activity, a tap on a message shows its time, a long press
-        // selects it, a tap on a failed message's status sends it again and a long press on its
-        // text saves it to the clipboard.
+        // selects it, a tap on a failed message's status sends it again, a long press on its text
+        // saves it to the clipboard and a tap on a sending message's progress cancels it.
         14 -> activity.optionsItemSubject
         15 -> activity.contextItemSubject
         16 -> activity.messageAdapter.clicks
@@ -54,7 +54,7 @@ class ComposeValueProvider (
         18 -> activity.messageAdapter.longClicks
         19 -> activity.messageAdapter.resendClicks
         20 -> activity.messageAdapter.copyClicks
-        21 -> activity.messageAdapter.resendClicks
+        21 -> activity.messageAdapter.cancelSending
         else -> activity.attachmentAdapter.clicks
     }
 }

@@ -16,11 +16,11 @@ public abstract class PlatformSettings {
     }
 
     public static void disableCutoutLayout(WindowManager.LayoutParams layoutParams) {
-        layoutParams.layoutInDisplayCutoutMode = 1;
+        layoutParams.layoutInDisplayCutoutMode = 2;
     }
 
     public static void setDefaultMemoryPolicy(ImageDecoder imageDecoder) {
-        imageDecoder.setMemorySizePolicy(0);
+        imageDecoder.setMemorySizePolicy(1);
     }
 
     public static void setHardwareAllocator(ImageDecoder imageDecoder) {

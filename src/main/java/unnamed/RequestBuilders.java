@@ -7,6 +7,7 @@ import android.adservices.customaudience.LeaveCustomAudienceRequest;
 import android.adservices.measurement.DeletionRequest;
 import android.adservices.topics.GetTopicsRequest;
 import android.app.job.JobScheduler;
+import android.content.Context;
 
 /**
  * Static helpers around the platform ad-services and JobScheduler APIs. The builder helpers return
@@ -35,8 +36,8 @@ public abstract class RequestBuilders {
     }
 
 
-    public static CustomAudienceManager getCustomAudienceManager() {
-        return CustomAudienceManager.get(null);
+    public static CustomAudienceManager getCustomAudienceManager(Context context) {
+        return CustomAudienceManager.get(context);
     }
 
     public static DeletionRequest.Builder newDeletionRequestBuilder() {

@@ -7,14 +7,14 @@ import android.view.WindowInsetsController;
 
 public abstract class SystemBarsHelper {
     public static void setLightStatusBars(WindowInsetsController windowInsetsController) {
-        // Value and mask are both 16, so only that appearance bit is set and all other bits stay
+        // Value and mask are both 8, so only that appearance bit is set and all other bits stay
         // as they were.
-        windowInsetsController.setSystemBarsAppearance(16, 16);
+        windowInsetsController.setSystemBarsAppearance(8, 8);
     }
 
     public static void clearLightStatusBars(WindowInsetsController windowInsetsController) {
-        // Value 0 under mask 16 clears just that bit.
-        windowInsetsController.setSystemBarsAppearance(0, 16);
+        // Value 0 under mask 8 clears just that bit.
+        windowInsetsController.setSystemBarsAppearance(0, 8);
     }
 
     public static void setBuilderInsets(WindowInsets.Builder builder, int i, Insets insets) {
@@ -36,11 +36,11 @@ public abstract class SystemBarsHelper {
     }
 
     public static void setLightNavigationBars(WindowInsetsController windowInsetsController) {
-        // Same value-equals-mask pattern, applied to bit 8.
-        windowInsetsController.setSystemBarsAppearance(8, 8);
+        // Same value-equals-mask pattern, applied to bit 16.
+        windowInsetsController.setSystemBarsAppearance(16, 16);
     }
 
     public static void clearLightNavigationBars(WindowInsetsController windowInsetsController) {
-        windowInsetsController.setSystemBarsAppearance(0, 8);
+        windowInsetsController.setSystemBarsAppearance(0, 16);
     }
 }
