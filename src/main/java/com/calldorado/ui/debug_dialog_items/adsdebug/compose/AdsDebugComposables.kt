@@ -245,20 +245,20 @@ fun PreloadSettingsDialog(
                     )
             ) {
                 AdsDebugFormCard(
-                    preloadAmount = preloadAmount,
-                    onPreloadAmountChanged = onPreloadAmountChanged,
-                    failThreshold = failThreshold,
-                    onFailThresholdChanged = onFailThresholdChanged,
-                    backFillDelay = backFillDelay,
-                    onBackFillDelayChanged = onBackFillDelayChanged,
-                    initialBackFillDelay = initialBackFillDelay,
-                    onInitialBackFillDelayChanged = onInitialBackFillDelayChanged,
-                    isPreloadEnabled = isPreloadEnabled,
-                    onIsPreloadEnabledToggle = onIsPreloadEnabledToggle,
-                    isDropDownExpanded = isDialogOpen,
-                    selectedAdLoadingType = selectedAdLoadingType,
-                    debugList = adLoadingTypeList,
-                    onAdLoadingTypeChanged = onAdLoadingTypeChanged
+                    firstValue = preloadAmount,
+                    onFirstChange = onPreloadAmountChanged,
+                    secondValue = failThreshold,
+                    onSecondChange = onFailThresholdChanged,
+                    thirdValue = backFillDelay,
+                    onThirdChange = onBackFillDelayChanged,
+                    fourthValue = initialBackFillDelay,
+                    onFourthChange = onInitialBackFillDelayChanged,
+                    preloadEnabled = isPreloadEnabled,
+                    onPreloadChange = onIsPreloadEnabledToggle,
+                    expanded = isDialogOpen,
+                    item = selectedAdLoadingType,
+                    options = adLoadingTypeList,
+                    onOptionSelected = onAdLoadingTypeChanged
                 )
             }
         }

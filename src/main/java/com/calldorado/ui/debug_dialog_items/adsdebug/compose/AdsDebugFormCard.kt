@@ -27,8 +27,8 @@ internal fun AdsDebugFormCard(
     onPreloadChange: (Boolean) -> Unit,
     expanded: MutableState<Boolean>,
     item: AdLoadingType,
-    options: List<String>,
-    onOptionSelected: (String) -> Unit
+    options: List<AdLoadingType>,
+    onOptionSelected: (AdLoadingType) -> Unit
 ) {
     Card(
         modifier = Modifier.fillMaxWidth(),

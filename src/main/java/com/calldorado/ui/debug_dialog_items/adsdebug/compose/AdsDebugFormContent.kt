@@ -10,9 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Text
@@ -28,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.calldorado.ui.debug_dialog_items.adsdebug.AdLoadingType
 
 /**
- * Scrollable form with four numeric text fields, the preloading checkbox and
+ * Form with four numeric text fields, the preloading checkbox and
  * a dropdown for picking the ad loading type.
  */
 @Composable
@@ -45,15 +43,14 @@ internal fun ColumnScope.AdsDebugFormContent(
     onPreloadChange: (Boolean) -> Unit,
     expanded: MutableState<Boolean>,
     item: AdLoadingType,
-    options: List<String>,
-    onOptionSelected: (String) -> Unit
+    options: List<AdLoadingType>,
+    onOptionSelected: (AdLoadingType) -> Unit
 ) {
 
-    // Scroll is applied before padding, so the padding scrolls with the fields instead of staying
-    // fixed around the viewport.
+    // The dialog around the form scrolls it, padding included; a second vertical scroll inside
+    // that one would get an unbounded height.
     Column(
         modifier = Modifier
-            .verticalScroll(rememberScrollState())
             .fillMaxWidth()
             .padding(
                 start = 10.dp,
@@ -119,8 +116,7 @@ internal fun ColumnScope.AdsDebugFormContent(
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // Weight takes the remaining width so the arrow stays at the end. The text shows
-                // the current item, not the picked option string, so the caller must turn a chosen
-                // string into a new item.
+                // the current item, so a pick shows once the caller passes it back as the item.
                 Text(text = item.name, modifier = Modifier.padding(start = 17.dp).weight(1f))
                 Image(
                     painter = painterResource(android.R.drawable.arrow_down_float),
