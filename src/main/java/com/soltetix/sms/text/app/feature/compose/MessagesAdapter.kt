@@ -197,12 +197,16 @@ class MessagesAdapter(
             // In a group, the sender's name starts each of their runs, and their avatar ends it
             val recipients = data?.first?.recipients
             val group = recipients != null && recipients.size > 1
-            sender.text = recipientFor(message.address)?.getDisplayName() ?: message.address
+            val recipient = recipientFor(message.address)
+            sender.text = recipient?.getDisplayName() ?: message.address
             sender.setVisible(group && (!canGroupWithPrevious || isExpanded))
-            inBinding.avatarImage.visibility = if (group && !canGroupWithNext) View.VISIBLE else View.INVISIBLE
+            val avatarShown = group && !canGroupWithNext
+            inBinding.avatarImage.visibility = if (avatarShown) View.VISIBLE else View.INVISIBLE
             // The sender's contact photo, or the person icon when there is none
-            val photo = recipientFor(message.address)?.contact?.photoUri?.takeIf { it.isNotBlank() }
-            Glide.with(inBinding.avatarImage).load(photo).placeholder(R.drawable.ic_person).circleCrop().into(inBinding.avatarImage)
+            if (avatarShown) {
+                val photo = recipient?.contact?.photoUri?.takeIf { it.isNotBlank() }
+                Glide.with(inBinding.avatarImage).load(photo).placeholder(R.drawable.ic_person).circleCrop().into(inBinding.avatarImage)
+            }
 
             // With several SIMs, the SIM that received the message
             val subscriptions = subscriptionManager.activeSubscriptionInfoList
